@@ -1,0 +1,58 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+
+import unnamed.ApiModel;
+import unnamed.ApiModelProperty;
+import unnamed.Data;
+
+/**
+ * <p>
+ * 智维采集器历史表
+ * </p>
+ */
+@Data
+@ApiModel
+public class JpCollectorHistoryAllDto {
+
+    /**
+     * 序列化
+     */
+    private static final long serialVersionUID = 1L;
+
+
+    /**
+     * 设备唯一编码
+     */
+    @ApiModelProperty(value="设备唯一编码")
+    private String snCode;
+
+    /**
+     * 信号强度
+     */
+    @ApiModelProperty(value="信号强度")
+    private Double signalStrength;
+
+    /**
+     * 第三方站点ID
+     */
+    @ApiModelProperty(value="第三方站点ID")
+    private String thirdStationId;
+
+    /**
+     * 第三方采集器设备编码
+     */
+    @ApiModelProperty(value="第三方采集器设备编码")
+    private String thirdCode;
+
+    /**
+     * 年份
+     */
+    @ApiModelProperty(value="年份")
+    private String year;
+
+    /**
+     * Creation time is a primitive long, so it is never null: an instance whose time was never set
+     * reports 0. Unlike the other fields, it has no API description.
+     */
+    private long createdTime;
+
+}

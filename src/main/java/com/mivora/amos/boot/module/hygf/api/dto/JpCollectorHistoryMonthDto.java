@@ -1,0 +1,57 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+
+import unnamed.ApiModel;
+import unnamed.ApiModelProperty;
+import unnamed.Data;
+
+/**
+ * <p>
+ * 智维采集器历史表
+ * </p>
+ */
+@Data
+@ApiModel
+public class JpCollectorHistoryMonthDto{
+
+    /**
+     * 序列化
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 设备唯一编码
+     */
+    @ApiModelProperty(value="设备唯一编码")
+    private String snCode;
+
+    /**
+     * 信号强度
+     */
+    @ApiModelProperty(value="信号强度")
+    private Double signalStrength;
+
+    /**
+     * 第三方站点ID
+     */
+    @ApiModelProperty(value="第三方站点ID")
+    private String thirdStationId;
+
+    /**
+     * 第三方采集器设备编码
+     */
+    @ApiModelProperty(value="第三方采集器设备编码")
+    private String thirdCode;
+
+    /**
+     * 日
+     */
+    @ApiModelProperty(value="日")
+    private String day;
+
+    /**
+     * 年月
+     */
+    @ApiModelProperty(value="年月")
+    private String yearMonth;
+
+}

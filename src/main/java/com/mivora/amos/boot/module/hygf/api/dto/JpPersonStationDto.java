@@ -1,0 +1,43 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+
+import unnamed.ApiModel;
+import unnamed.ApiModelProperty;
+import unnamed.Data;
+import unnamed.EqualsAndHashCode;
+
+/**
+ * <p>
+ * 援助/申请/被申请 电站以及 巡检人只负责的电站
+ * </p>
+ */
+@Data
+@EqualsAndHashCode
+@ApiModel
+public class JpPersonStationDto {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 用户id
+     */
+    @ApiModelProperty
+    private String personId;
+
+    /**
+     * 电站id
+     */
+    @ApiModelProperty
+    private String stationId;
+
+    /**
+     * 电站名称
+     */
+    @ApiModelProperty
+    private String stationName;
+
+    /**
+     * 区分电站归属于谁 0 巡检 / 1 申请 / 2被申请
+     */
+    private String owner;
+
+}

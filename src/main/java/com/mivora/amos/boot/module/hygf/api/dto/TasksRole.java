@@ -1,0 +1,16 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+
+import unnamed.ApiModelProperty;
+import unnamed.Data;
+
+/**
+ * The generated equals and hashCode depend only on amosUserId.
+ */
+@Data
+public class TasksRole {
+    /**
+     * 负责人id数组
+     */
+    @ApiModelProperty(value = "负责人id数组")
+    private String amosUserId;
+}

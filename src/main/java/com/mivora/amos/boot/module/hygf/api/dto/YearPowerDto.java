@@ -1,0 +1,41 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+
+import unnamed.ApiModel;
+import unnamed.ApiModelProperty;
+import unnamed.Data;
+
+/**
+ * One station's generation figure for one month, with month and year kept as strings; power is
+ * boxed and may be null.
+ */
+@Data
+@ApiModel
+public class YearPowerDto {
+
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 不同单位的电站id
+     */
+    @ApiModelProperty
+    private String thirdStationId;
+
+    /**
+     * 月份
+     */
+    @ApiModelProperty
+    private String month;
+
+    /**
+     * 年份
+     */
+    @ApiModelProperty
+    private String year;
+
+    /**
+     * 每月发电量
+     */
+    @ApiModelProperty
+    private Double power;
+}

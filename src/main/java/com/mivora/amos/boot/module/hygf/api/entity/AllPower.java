@@ -1,0 +1,44 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.api.entity;
+
+import unnamed.Accessors;
+import unnamed.Data;
+import unnamed.TableId;
+
+@Data
+@Accessors
+public class AllPower {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 不同对方的创建时间
+     */
+    @TableId
+    private Long createdTime;
+
+    /**
+     * 对方id
+     */
+    private String thirdStationId;
+
+    /**
+     * 年份
+     */
+    private String year;
+
+    /**
+     * 每月发电量
+     */
+    private Double power;
+
+    /**
+     * Every construction sleeps, so each new object costs at least a millisecond and callers must
+     * handle InterruptedException.
+     */
+    public AllPower() throws InterruptedException {
+        // 短暂等待，使作为主键的创建时间不重复
+        Thread.sleep(1);
+        // The table id is set here, as milliseconds since the epoch.
+        this.createdTime = System.currentTimeMillis();
+    }
+}

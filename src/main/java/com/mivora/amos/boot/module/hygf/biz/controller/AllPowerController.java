@@ -1,0 +1,94 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.AllPowerDto;
+import unnamed.AllPowerServiceImpl;
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * REST endpoints for AllPower records; each handler only delegates to the service and wraps its
+ * result with ResponseHelper.
+ */
+@RestController
+@Api
+@RequestMapping
+public class AllPowerController {
+
+	@Autowired
+	AllPowerServiceImpl allPowerServiceImpl;
+
+	/**
+	 * Every endpoint in this controller carries the AGENCY API level.
+	 */
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@PostMapping()
+    @ApiOperation(value = "插入", notes = "")
+    public ResponseModel<AllPowerDto> save(@RequestBody AllPowerDto allPower) {
+        return ResponseHelper.buildResponse(allPowerServiceImpl.insert(allPower));
+    }
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@PutMapping(value = "{sequenceNbr}")
+    @ApiOperation(value = "修改", notes = "")
+    public ResponseModel<AllPowerDto> updateBySequenceNbrAllPower(@RequestBody AllPowerDto allPower,
+                                                                  @PathVariable(value = "sequenceNbr") Long sequenceNbr) {
+        // The record to change is selected by the sequenceNbr path value, which is passed to the
+        // service together with the body.
+        return ResponseHelper.buildResponse(allPowerServiceImpl.updateBySequenceNbr(allPower, sequenceNbr));
+    }
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@DeleteMapping(value = "{sequenceNbr}")
+    @ApiOperation(value = "删除", notes = "")
+    public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,
+                                                      @PathVariable(value = "sequenceNbr") Long sequenceNbr) {
+        return ResponseHelper.buildResponse(allPowerServiceImpl.deleteBySequenceNbr(sequenceNbr));
+    }
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@GetMapping(value = "{sequenceNbr}")
+    @ApiOperation(value = "通过id查询单个", notes = "")
+    public ResponseModel<AllPowerDto> selectOne(@PathVariable(value = "sequenceNbr") Long sequenceNbr) {
+        return ResponseHelper.buildResponse(allPowerServiceImpl.selectOne(sequenceNbr));
+    }
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@GetMapping()
+    @ApiOperation(value = "分页查询列表", notes = "")
+    public ResponseModel<Page<AllPowerDto>> queryForPage(@RequestParam(value = "pageNo") int pageNo,
+                                                         @RequestParam(value = "pageSize") int pageSize) {
+        // Both paging values are required query parameters bound to int, so a request missing
+        // either one is rejected before this method runs. pageNo becomes the current page and
+        // pageSize the page size; for example pageNo=2, pageSize=10 asks the service for the
+        // second block of ten rows.
+        Page<AllPowerDto> page = new Page<AllPowerDto>();
+        page.setCurrent(pageNo);
+        page.setSize(pageSize);
+        return ResponseHelper.buildResponse(allPowerServiceImpl.queryForAllPowerPage(page));
+    }
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@ApiOperation(value = "查询列表", notes = "")
+    @GetMapping()
+    public ResponseModel<List<AllPowerDto>> selectForList() {
+        return ResponseHelper.buildResponse(allPowerServiceImpl.selectForList());
+    }
+
+}

@@ -1,0 +1,96 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.JpCollectorHistoryAllDto;
+import unnamed.JpCollectorHistoryAllServiceImpl;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * REST endpoints for JpCollectorHistoryAll records. Each method hands straight to the service and
+ * wraps its result with ResponseHelper.buildResponse.
+ */
+@RequestMapping("/jpCollectorHistoryAll")
+@Api(tags = "")
+@RestController
+public class JpCollectorHistoryAllController  {
+
+   /**
+    * All reads and writes go through this one service bean. The controller keeps no state of its
+    * own.
+    */
+   @Autowired
+   JpCollectorHistoryAllServiceImpl jpCollectorHistoryAllServiceImpl;
+
+    /**
+     * Every endpoint here is marked needAuth = UserType.ANY.
+     */
+    @TycloudOperation( needAuth = UserType.ANY)
+    @PostMapping()
+    @ApiOperation(value = "保存",notes = "保存JpCollectorHistoryAll信息")
+    public ResponseModel<JpCollectorHistoryAllDto> save(@RequestBody JpCollectorHistoryAllDto jpCollectorHistoryAll){
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.insert(jpCollectorHistoryAll));
+    }
+
+    @TycloudOperation( needAuth = UserType.ANY)
+    @PutMapping(value = "/{sequenceNbr}")
+    @ApiOperation(value = "更新",notes = "根据sequence_nbr更新jpCollectorHistoryAll信息")
+    public ResponseModel<JpCollectorHistoryAllDto> updateBySequenceNbrJpCollectorHistoryAll(@RequestBody JpCollectorHistoryAllDto jpCollectorHistoryAlldto,@PathVariable("sequenceNbr") Long sequenceNbr){
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.updateById(jpCollectorHistoryAlldto));
+    }
+
+    @TycloudOperation( needAuth = UserType.ANY)
+    @DeleteMapping(value = "/{sequenceNbr}")
+    @ApiOperation(value = "删除",notes = "根据sequence_nbr删除jpCollectorHistoryAll信息")
+    public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,@PathVariable("sequenceNbr") Long sequenceNbr){
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.deleteById(sequenceNbr));
+    }
+
+    /**
+     * The path id goes to selectOne as is.
+     */
+    @TycloudOperation( needAuth = UserType.ANY)
+    @GetMapping(value = "/{sequenceNbr}")
+    @ApiOperation(value = "查询单个",notes = "根据sequence_nbr查询jpCollectorHistoryAll信息")
+    public ResponseModel<JpCollectorHistoryAllDto> selectOne(@PathVariable("sequenceNbr") Long sequenceNbr){
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.selectOne(sequenceNbr));
+    }
+
+    /**
+     * Both paging params are required ints, so a request missing either one fails to bind. The
+     * filter is always an empty DTO, so no request field narrows the page.
+     */
+    @TycloudOperation( needAuth = UserType.ANY)
+    @GetMapping(value = "/page")
+    @ApiOperation(value = "查询jpCollectorHistoryAll分页",notes = "查询jpCollectorHistoryAll分页")
+    public ResponseModel<Page<JpCollectorHistoryAllDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize) {
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.pageByFilter(new Page<JpCollectorHistoryAllDto>(pageNum, pageSize),new JpCollectorHistoryAllDto()));
+    }
+
+    /**
+     * Returns every row in one response, with no paging or filter.
+     */
+    @TycloudOperation( needAuth = UserType.ANY)
+    @ApiOperation(value = "查询列表",notes = "查询jpCollectorHistoryAlls信息")
+    @GetMapping(value = "/list")
+    public ResponseModel<List<JpCollectorHistoryAllDto>> selectForList(){
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.list());
+    }
+
+}

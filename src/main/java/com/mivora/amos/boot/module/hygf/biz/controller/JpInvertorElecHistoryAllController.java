@@ -1,0 +1,92 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.BaseController;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.JpInvertorElecHistoryAllDto;
+import unnamed.JpInvertorElecHistoryAllServiceImpl;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * <p>
+ * 电表主控历史数据 前端控制器
+ * </p>
+ */
+@Api(tags = "电表主控历史数据")
+@RestController
+@RequestMapping("/jpInvertorElecHistoryAll")
+public class JpInvertorElecHistoryAllController extends BaseController {
+    /**
+     * All endpoints share one TycloudOperation setting: AGENCY level with needAuth set.
+     */
+    @Autowired
+    JpInvertorElecHistoryAllServiceImpl jpInvertorElecHistoryAllServiceImpl;
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY, needAuth = true)
+	@ApiOperation(value = "添加", notes = "添加")
+    @PostMapping
+    public ResponseModel<JpInvertorElecHistoryAllDto> save(@RequestBody JpInvertorElecHistoryAllDto dto){
+		// The reply holds the DTO returned by createWithModel, not the body as posted.
+		dto = jpInvertorElecHistoryAllServiceImpl.createWithModel(dto);
+		return ResponseHelper.buildResponse(dto);
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY, needAuth = true)
+	@ApiOperation(value = "更新", notes = "更新")
+	@PutMapping(value = "/{sequenceNBR}")
+	public ResponseModel<JpInvertorElecHistoryAllDto> updateBySequenceNbrJpInvertorElecHistoryAll(@RequestBody JpInvertorElecHistoryAllDto dto, @PathVariable("sequenceNBR") Long sequenceNbr){
+		// The target row is chosen by the path id, which is given apart from the body.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.updateBySequenceNbr(dto, sequenceNbr));
+	}
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY, needAuth = true)
+    @ApiOperation(value = "删除", notes = "删除")
+	@DeleteMapping(value = "/{sequenceNBR}")
+	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable("sequenceNBR") Long sequenceNbr){
+    	// The Boolean result of removeById is passed straight back to the caller.
+    	return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.removeById(sequenceNbr));
+	}
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY,needAuth = true)
+    @ApiOperation(value = "查看单个", notes = "查看单个")
+	@GetMapping(value = "/{sequenceNBR}")
+	public ResponseModel<JpInvertorElecHistoryAllDto> selectOne(@PathVariable("sequenceNBR") Long sequenceNbr){
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.selectById(sequenceNbr));
+	}
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY,needAuth = true)
+    @ApiOperation(value = "分页查询", notes = "分页查询")
+	@GetMapping(value = "/page")
+	public ResponseModel<Page<JpInvertorElecHistoryAllDto>> queryForPage(@RequestParam(value="pageNo") int pageNo, @RequestParam(value="pageSize") int pageSize){
+		Page<JpInvertorElecHistoryAllDto> page = new Page<JpInvertorElecHistoryAllDto>();
+		// Both paging values are required ints. A missing or non-numeric value is rejected during
+		// binding, before this method runs. The values are set on Page with no bounds check.
+		page.setCurrent(pageNo);
+		page.setSize(pageSize);
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.queryForJpInvertorElecHistoryAllPage(page));
+	}
+
+    @ApiOperation(value = "查询所有", notes = "查询所有")
+    @TycloudOperation(ApiLevel = UserType.AGENCY,needAuth = true)
+    @GetMapping(value = "/list")
+	public ResponseModel<List<JpInvertorElecHistoryAllDto>> selectForList(){
+		// Loads every history row with no paging. Use /page for large tables.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.list());
+    }
+}

@@ -1,0 +1,124 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.JpInvertorElecHistoryMonthDto;
+import unnamed.JpInvertorElecHistoryMonthServiceImpl;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * @description  前端控制器
+ */
+@RestController
+	@Api
+		@RequestMapping()
+public class JpInvertorElecHistoryMonthController {
+
+  /**
+   * Field injection of the concrete service class; every endpoint below only forwards to it, so
+   * all rules live in the service.
+   */
+  @Autowired
+      JpInvertorElecHistoryMonthServiceImpl jpInvertorElecHistoryMonthServiceImpl;
+
+	/**
+	 * 新增
+	 * @param model
+	 * @return
+	 */
+	@TycloudOperation(  ApiLevel = UserType.AGENCY)
+	@PostMapping()
+	@ApiOperation(value = "新增数据", notes = "新增数据")
+	public ResponseModel<JpInvertorElecHistoryMonthDto> save(@RequestBody JpInvertorElecHistoryMonthDto model) {
+		// The service result is wrapped as is, the same way as in every other endpoint here.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.save(model));
+	}
+
+	/**
+	 * 更新
+	 * @param model
+	 * @return
+	 */
+	@TycloudOperation(  ApiLevel = UserType.AGENCY)
+	@PutMapping()
+	@ApiOperation(value = "更新数据", notes = "更新数据")
+	public ResponseModel<JpInvertorElecHistoryMonthDto> updateBySequenceNbrJpInvertorElecHistoryMonth( @RequestBody JpInvertorElecHistoryMonthDto model, @PathVariable Long id) {
+		// The id comes separately from the body, so which id is used is decided by the service.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.update(model, id));
+	}
+
+	/**
+	* 删除
+	* @param id
+	* @return
+	*/
+	@TycloudOperation(  ApiLevel = UserType.AGENCY)
+	@DeleteMapping()
+	@ApiOperation(value = "删除数据", notes = "删除数据")
+	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long id) {
+		// The whole request is passed on with the id, so the service can read request data when
+		// deleting.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.logicDeleteByIdJpInvertorElecHistoryMonth(request, id));
+	}
+
+	/**
+	* 查询单条
+	* @param id
+	* @return
+	*/
+	@TycloudOperation(  ApiLevel = UserType.AGENCY)
+	@GetMapping()
+	@ApiOperation(value = "查询单条数据")
+	public ResponseModel<JpInvertorElecHistoryMonthDto> selectOne(@PathVariable Long id) {
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.selectById(id));
+	}
+
+	/**
+	* 分页查询
+	* @param pageNum
+	* @param pageSize
+	* @return
+	*/
+	@TycloudOperation(  ApiLevel = UserType.AGENCY)
+	@GetMapping()
+	@ApiOperation(value = "分页查询数据")
+	public ResponseModel<Page<JpInvertorElecHistoryMonthDto>> queryForPage(@RequestParam(value = "pageNum") int pageNum, @RequestParam(value = "pageSize") int pageSize) {
+		// Both parameters are required primitive ints, so a request that omits either fails before
+		// this method runs.
+		Page<JpInvertorElecHistoryMonthDto> pages = new Page<JpInvertorElecHistoryMonthDto>(pageNum, pageSize);
+		// The page object goes to the service, which returns the filled page.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.selectForPage(pages));
+	}
+
+
+	/**
+	 * 列表查询
+	 * @return
+	 */
+	@TycloudOperation(  ApiLevel = UserType.AGENCY)
+	@ApiOperation(value = "列表数据", notes = "列表数据")
+	@GetMapping(value = "")
+	public ResponseModel<List<JpInvertorElecHistoryMonthDto>> selectForList() {
+		// Takes no paging bounds, unlike queryForPage, and returns whatever list the service
+		// gives.
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.selectForList());
+	}
+
+
+}

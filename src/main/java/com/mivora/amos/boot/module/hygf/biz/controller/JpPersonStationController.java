@@ -1,0 +1,95 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.BaseController;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.JpPersonStationDto;
+import unnamed.JpPersonStationServiceImpl;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * Thin pass-through to JpPersonStationServiceImpl; every endpoint carries ApiLevel AGENCY, and
+ * each result goes back wrapped by ResponseHelper.
+ */
+@RestController
+@Api
+@RequestMapping("/jp-person-station")
+public class JpPersonStationController extends BaseController {
+
+	@Autowired
+	JpPersonStationServiceImpl jpPersonStationServiceImpl;
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@PostMapping
+	@ApiOperation(httpMethod = "POST", value = "新增", notes = "新增工位人员信息")
+	public ResponseModel<JpPersonStationDto> save(@RequestBody JpPersonStationDto dto) {
+		jpPersonStationServiceImpl.save(dto);
+		// The response echoes the request body object itself, not a fresh read of the stored
+		// record.
+		return ResponseHelper.buildResponse(dto);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@PutMapping("/{sequenceNbr}")
+	@ApiOperation(httpMethod = "PUT", value = "更新", notes = "根据id更新工位人员信息")
+	public ResponseModel<JpPersonStationDto> updateBySequenceNbrJpPersonStation(@RequestBody JpPersonStationDto dto, @PathVariable Long sequenceNbr) {
+		// The path id is what selects the record to update; the body comes back as the response,
+		// not the stored row.
+		jpPersonStationServiceImpl.updateBySequenceNbr(dto, sequenceNbr);		
+		return ResponseHelper.buildResponse(dto);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@DeleteMapping("/{sequenceNbr}")
+	@ApiOperation(httpMethod = "DELETE", value = "删除", notes = "根据id删除工位人员信息")
+	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
+		boolean flag = jpPersonStationServiceImpl.deleteBySequenceNbr(sequenceNbr);
+		return ResponseHelper.buildResponse(flag);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@GetMapping("/{sequenceNbr}")
+	@ApiOperation(httpMethod = "GET", value = "查询", notes = "根据id查询工位人员信息")
+	public ResponseModel<JpPersonStationDto> selectOne(@PathVariable Long sequenceNbr) {
+		JpPersonStationDto dto = jpPersonStationServiceImpl.getBySequenceNbr(sequenceNbr);
+		return ResponseHelper.buildResponse(dto);
+	}
+
+	/**
+	 * pageNum and pageSize are required primitive ints, so a missing or non-numeric value fails
+	 * binding before this runs; no range check happens here.
+	 */
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@GetMapping("/page")
+	@ApiOperation(httpMethod = "GET", value = "查询", notes = "分页查询工位人员信息信息")
+	public ResponseModel<Page<JpPersonStationDto>> queryForPage(@RequestParam int pageNum , @RequestParam int pageSize) {
+		Page<JpPersonStationDto> pageInfo = jpPersonStationServiceImpl.getPage(pageNum,pageSize);
+		return ResponseHelper.buildResponse(pageInfo);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@ApiOperation(httpMethod = "GET", value = "查询", notes = "获取工位人员信息信息")
+	@GetMapping("/list")
+	public ResponseModel<List<JpPersonStationDto>> selectForList() {
+		// Returns every row at once, with no paging.
+		List<JpPersonStationDto> list = jpPersonStationServiceImpl.selectAll();
+		return ResponseHelper.buildResponse(list);
+	}
+
+}

@@ -1,0 +1,94 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.BaseController;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.JpStationDto;
+import unnamed.JpStationServiceImpl;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * Thin pass-through to JpStationServiceImpl; every endpoint carries ApiLevel AGENCY, and each
+ * result goes back wrapped by ResponseHelper.
+ */
+@RestController
+@Api
+@RequestMapping("/jp-station")
+public class JpStationController extends BaseController {
+
+	@Autowired
+	JpStationServiceImpl jpStationServiceImpl;
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@PostMapping
+	@ApiOperation(httpMethod = "POST", value = "新增", notes = "新增工位信息")
+	public ResponseModel<JpStationDto> save(@RequestBody JpStationDto dto) {
+		jpStationServiceImpl.save(dto);
+		// The response echoes the request body object itself, not a fresh read of the stored
+		// record.
+		return ResponseHelper.buildResponse(dto);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@PutMapping("/{sequenceNbr}")
+	@ApiOperation(httpMethod = "PUT", value = "更新", notes = "根据id更新工位信息")
+	public ResponseModel<JpStationDto> updateBySequenceNbrJpStation(@RequestBody JpStationDto dto, @PathVariable Long sequenceNbr) {
+		// The path id selects the record to update; the returned body is the request as sent.
+		jpStationServiceImpl.updateBySequenceNbr(dto, sequenceNbr);		
+		return ResponseHelper.buildResponse(dto);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@DeleteMapping("/{sequenceNbr}")
+	@ApiOperation(httpMethod = "DELETE", value = "删除", notes = "根据id删除工位信息")
+	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
+		boolean flag = jpStationServiceImpl.deleteBySequenceNbr(sequenceNbr);
+		return ResponseHelper.buildResponse(flag);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@GetMapping("/{sequenceNbr}")
+	@ApiOperation(httpMethod = "GET", value = "查询", notes = "根据id查询工位信息")
+	public ResponseModel<JpStationDto> selectOne(@PathVariable Long sequenceNbr) {
+		JpStationDto dto = jpStationServiceImpl.getBySequenceNbr(sequenceNbr);
+		return ResponseHelper.buildResponse(dto);
+	}
+
+	/**
+	 * Both paging values are required primitive ints, so a missing or non-numeric one fails
+	 * binding first; any range handling is left to the service.
+	 */
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@GetMapping("/page")
+	@ApiOperation(httpMethod = "GET", value = "查询", notes = "分页查询工位信息信息")
+	public ResponseModel<Page<JpStationDto>> queryForPage(@RequestParam int pageNum , @RequestParam int pageSize) {
+		Page<JpStationDto> pageInfo = jpStationServiceImpl.getPage(pageNum,pageSize);
+		return ResponseHelper.buildResponse(pageInfo);
+	}
+
+	@TycloudOperation(ApiLevel = UserType.AGENCY)
+	@ApiOperation(httpMethod = "GET", value = "查询", notes = "获取工位信息信息")
+	@GetMapping("/list")
+	public ResponseModel<List<JpStationDto>> selectForList() {
+		// Returns every row at once, with no paging.
+		List<JpStationDto> list = jpStationServiceImpl.selectAll();
+		return ResponseHelper.buildResponse(list);
+	}
+
+}

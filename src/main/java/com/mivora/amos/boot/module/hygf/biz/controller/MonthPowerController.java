@@ -1,0 +1,128 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.BaseController;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.List;
+import unnamed.MonthPowerDto;
+import unnamed.MonthPowerServiceImpl;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * REST endpoints for MonthPower records under /monthPower. Every operation requires AGENCY level
+ * access.
+ */
+@RestController
+@Api(tags = "")
+@RequestMapping(value = "/monthPower")
+public class MonthPowerController extends BaseController {
+
+    @Autowired
+    MonthPowerServiceImpl monthPowerServiceImpl;
+
+
+    /**
+    * 新增 
+    * @param monthPowerDto
+    * @return
+    */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @PostMapping
+    @ApiOperation(value = "新增", notes = "dev", httpMethod = "POST")
+    public ResponseModel<MonthPowerDto> save(@RequestBody MonthPowerDto monthPowerDto) {
+        // The DTO returned by the service is sent back, not the request body, so values filled in
+        // by the save are included.
+        MonthPowerDto dto = monthPowerServiceImpl.save(monthPowerDto);
+        return ResponseHelper.buildResponse(dto);
+    }
+
+    /**
+    * 修改 
+    * @param monthPowerDto,sequenceNbr
+    * @return
+    */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @PutMapping
+    @ApiOperation(value = "修改", notes = "dev", httpMethod = "PUT")
+    public ResponseModel<MonthPowerDto> updateBySequenceNbrMonthPower(@RequestBody MonthPowerDto monthPowerDto,@PathVariable Long sequenceNbr) {
+        // The sequenceNbr argument identifies the record to update, and the body supplies the new
+        // values.
+        MonthPowerDto dto = monthPowerServiceImpl.updateBySequenceNbr(monthPowerDto, sequenceNbr);
+        return ResponseHelper.buildResponse(dto);
+    }
+
+    /**
+    * 删除 
+    * @param request,sequenceNbr
+    * @return
+    */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @DeleteMapping
+    @ApiOperation(value = "删除", notes = "dev", httpMethod = "DELETE")
+    public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
+        // The Boolean result of the service is returned unchanged. The request parameter is not
+        // read.
+        Boolean isSuccess = monthPowerServiceImpl.deleteBySequenceNbr(sequenceNbr);
+        return ResponseHelper.buildResponse(isSuccess);
+    }
+
+    /**
+    * 按主键查询 
+    * @param sequenceNbr
+    * @return
+    */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @GetMapping
+    @ApiOperation(value = "按主键id查询", notes = "dev", httpMethod = "GET")
+    public ResponseModel<MonthPowerDto> selectOne(@PathVariable Long sequenceNbr) {
+        MonthPowerDto dto = monthPowerServiceImpl.selectOne(sequenceNbr);
+        return ResponseHelper.buildResponse(dto);
+    }
+
+    /**
+    * 分页查询
+    * @param pageNo
+    * @param pageSize
+    * @return
+    */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @GetMapping
+    @ApiOperation(value = "分页查询", notes = "dev", httpMethod = "GET")
+    public ResponseModel<Page<MonthPowerDto>> queryForPage(@RequestParam int pageNo, @RequestParam int pageSize) {
+        // Paging uses only pageNo and pageSize. The service applies no other filter from this
+        // endpoint.
+        Page<MonthPowerDto> page = new Page<MonthPowerDto>();
+        page.setCurrent(pageNo);
+        page.setSize(pageSize);
+        return ResponseHelper.buildResponse(monthPowerServiceImpl.queryForMonthPowerPage(page));
+    }
+
+    /**
+     * 不分页查询
+     * @return
+     */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "查询所有", notes = "remoting", httpMethod = "GET")
+    @GetMapping
+    public ResponseModel<List<MonthPowerDto>> selectForList() {
+        // Returns every record without paging, so the size of the response grows with the table.
+        List<MonthPowerDto> list = monthPowerServiceImpl.selectForList();
+        return ResponseHelper.buildResponse(list);
+    }
+
+}

@@ -1,0 +1,99 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.List;
+import unnamed.Map;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TdHygfJpInverterHistoryDto;
+import unnamed.TdHygfJpInverterHistoryServiceImpl;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+@Api
+@RestController
+@RequestMapping()
+public class TdHygfJpInverterHistoryController {
+
+    @Autowired
+    TdHygfJpInverterHistoryServiceImpl tdHygfJpInverterHistoryServiceImpl;
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @PostMapping()
+    @ApiOperation(value = "新增", notes = "新增")
+    public ResponseModel<TdHygfJpInverterHistoryDto> save(@RequestBody TdHygfJpInverterHistoryDto dto){
+        ResponseModel<TdHygfJpInverterHistoryDto> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.saveTdHygfJpInverterHistory(dto));
+        return response;
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @PutMapping()
+    @ApiOperation(value = "修改", notes = "修改")
+    public ResponseModel<TdHygfJpInverterHistoryDto> updateBySequenceNbrTdHygfJpInverterHistory(@RequestBody TdHygfJpInverterHistoryDto dto,@PathVariable Long sequenceNbr){
+        ResponseModel<TdHygfJpInverterHistoryDto> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.updateBySequenceNbrTdHygfJpInverterHistory(dto,sequenceNbr));
+        return response;
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @DeleteMapping()
+    @ApiOperation(value = "删除一条记录", notes = "删除一条记录")
+    public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,@PathVariable Long sequenceNbr){
+        ResponseModel<Boolean> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.deleteBySequenceNbrTdHygfJpInverterHistory(request,sequenceNbr));
+        return response;
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @GetMapping()
+    @ApiOperation(value = "根据sequenceNbr-查询单条信息", notes = "根据sequenceNbr-查询单条信息")
+    public ResponseModel<TdHygfJpInverterHistoryDto> selectOne(@PathVariable Long sequenceNbr){
+        ResponseModel<TdHygfJpInverterHistoryDto> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.selectOneTdHygfJpInverterHistory(sequenceNbr));
+        return response;
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @GetMapping()
+    @ApiOperation(value = "分页查询", notes = "分页查询")
+    public ResponseModel<Page<TdHygfJpInverterHistoryDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize){
+        ResponseModel<Page<TdHygfJpInverterHistoryDto>> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryForTdHygfJpInverterHistoryPage(pageNum, pageSize));
+        return response;
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "根据对象条件精确查询-查询集合", notes = "根据对象条件精确查询-查询集合")
+    @GetMapping()
+    public ResponseModel<List<TdHygfJpInverterHistoryDto>> selectForList() {
+        ResponseModel<List<TdHygfJpInverterHistoryDto>> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryTdHygfJpInverterHistoryForList());
+        return response;
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "测试用", notes = "测试用")
+    @GetMapping()
+    public ResponseModel<Map<String, Object>> day(@RequestParam String date, @RequestParam String startTime, @RequestParam String endTime) {
+        ResponseModel<Map<String, Object>> response = ResponseHelper
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.day(date,startTime,endTime));
+        return response;
+    }
+
+}

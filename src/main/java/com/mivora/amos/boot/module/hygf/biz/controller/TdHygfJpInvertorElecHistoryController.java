@@ -1,0 +1,137 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.BaseController;
+import unnamed.Date;
+import unnamed.DateTimeFormat;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.JpInvertorElecHistoryAllDto;
+import unnamed.JpInvertorElecHistoryMonthDto;
+import unnamed.JpInvertorElecHistoryYearDto;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TdHygfJpInvertorElecHistoryDto;
+import unnamed.TdHygfJpInvertorElecHistoryServiceImpl;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+
+/**
+ * Exposes create, update, delete and lookup of TdHygfJpInvertorElecHistory records. Each handler
+ * delegates to the service and wraps its result with ResponseHelper.buildResponse.
+ */
+@RestController
+@Api
+@RequestMapping()
+public class TdHygfJpInvertorElecHistoryController extends BaseController {
+
+    @Autowired
+    TdHygfJpInvertorElecHistoryServiceImpl tdHygfJpInvertorElecHistoryServiceImpl;
+
+    /**
+     * Every handler in this class is marked with ApiLevel UserType.AGENCY, so they all share the
+     * same access level.
+     */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "新增", notes = "新增")
+    @PostMapping
+    public ResponseModel<TdHygfJpInvertorElecHistoryDto> save(
+            @RequestBody TdHygfJpInvertorElecHistoryDto tdHygfJpInvertorElecHistoryDto) {
+        // The body is passed to insertDto as received. No fields are checked in this layer.
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.insertDto(tdHygfJpInvertorElecHistoryDto));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "修改", notes = "修改")
+    @PutMapping(value = "/{sequenceNbr}")
+    public ResponseModel<TdHygfJpInvertorElecHistoryDto> updateBySequenceNbrTdHygfJpInvertorElecHistory(
+            @RequestBody TdHygfJpInvertorElecHistoryDto tdHygfJpInvertorElecHistoryDto, @PathVariable Long sequenceNbr) {
+        // The record to change is chosen by the path's sequenceNbr, which is passed to
+        // modifyByIdDto separately from the body.
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.modifyByIdDto(tdHygfJpInvertorElecHistoryDto, sequenceNbr));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "删除", notes = "根据sequenceNbr 删除TdHygfJpInvertorElecHistory")
+    @DeleteMapping(value = "/{sequenceNbr}")
+    public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
+        // The Boolean from deleteById becomes the response payload.
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.deleteById(sequenceNbr));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "查询", notes = "根据sequenceNbr 获取TdHygfJpInvertorElecHistory")
+    @GetMapping(value = "/{sequenceNbr}")
+    public ResponseModel<TdHygfJpInvertorElecHistoryDto> selectOne(@PathVariable Long sequenceNbr) {
+        // The lookup is by sequenceNbr through queryByBizId.
+        return ResponseHelper.buildResponse(
+                tdHygfJpInvertorElecHistoryServiceImpl.queryByBizId(sequenceNbr));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "条件搜索", notes = "TdHygfJpInvertorElecHistory分页查询")
+    @GetMapping
+    public ResponseModel<Page<TdHygfJpInvertorElecHistoryDto>> queryForPage(@RequestParam int pageNum,
+                                                                           @RequestParam int size) {
+        // pageNum and size are both required and go straight to complexSearchDto with no range
+        // checks here, so any paging limits rest with the service.
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.complexSearchDto(pageNum, size));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "分页每日统计", notes = "")
+    @GetMapping
+    public ResponseModel<List<TdHygfJpInvertorElecHistoryDto>> dayList(
+            @RequestParam long id,
+            @RequestParam @DateTimeFormat Date date) {
+        return null;
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "月度统计", notes = "")
+    @GetMapping
+    public ResponseModel<List<JpInvertorElecHistoryMonthDto>> monthList(
+            @RequestParam long id,
+            @RequestParam @DateTimeFormat Date date) {
+        return null;
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "年度统计", notes = "")
+    @GetMapping
+    public ResponseModel<List<JpInvertorElecHistoryYearDto>> yearList(
+            @RequestParam long id,
+            @RequestParam @DateTimeFormat Date date) {
+        return null;
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "总体统计", notes = "")
+    @GetMapping
+    public ResponseModel<List<JpInvertorElecHistoryAllDto>> allList(
+            @RequestParam long id) {
+        return null;
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "分页查询", notes = "")
+    @GetMapping
+    public ResponseModel<Object> syncData() {
+        return null;
+    }
+}

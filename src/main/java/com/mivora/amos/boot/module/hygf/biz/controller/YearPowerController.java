@@ -1,0 +1,102 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.controller;
+
+import unnamed.Api;
+import unnamed.ApiOperation;
+import unnamed.Autowired;
+import unnamed.BaseController;
+import unnamed.DeleteMapping;
+import unnamed.GetMapping;
+import unnamed.HttpServletRequest;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.PathVariable;
+import unnamed.PostMapping;
+import unnamed.PutMapping;
+import unnamed.RequestBody;
+import unnamed.RequestMapping;
+import unnamed.RequestParam;
+import unnamed.ResponseHelper;
+import unnamed.ResponseModel;
+import unnamed.RestController;
+import unnamed.TycloudOperation;
+import unnamed.UserType;
+import unnamed.YearPowerDto;
+import unnamed.YearPowerServiceImpl;
+
+@RestController
+@Api
+@RequestMapping()
+public class YearPowerController extends BaseController {
+
+    @Autowired
+    YearPowerServiceImpl yearPowerServiceImpl;
+
+    /**
+     * Every endpoint here carries the same AGENCY level in TycloudOperation; keep new endpoints
+     * consistent with it.
+     */
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @PostMapping()
+    @ApiOperation(value = "创建", notes = "创建")
+    public ResponseModel<YearPowerDto> save(@RequestBody YearPowerDto YearPowerDto) {
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.save(YearPowerDto));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @PutMapping()
+    @ApiOperation(value = "更新", notes = "更新")
+    public ResponseModel<YearPowerDto> updateBySequenceNbrYearPower(
+            @RequestBody YearPowerDto YearPowerDto,
+            @PathVariable Long sequenceNbr
+    ) {
+        // The id from the path overwrites any sequenceNbr sent in the body, so the URL alone
+        // decides which record is updated.
+        YearPowerDto.setSequenceNbr(sequenceNbr);
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.updateBySequenceNbr(YearPowerDto));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @DeleteMapping()
+    @ApiOperation(value = "删除", notes = "删除")
+    public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.deleteBySequenceNbr(sequenceNbr));
+    }
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @GetMapping()
+    @ApiOperation(value = "查询单个", notes = "查询单个")
+    public ResponseModel<YearPowerDto> selectOne(
+            @PathVariable Long sequenceNbr
+    ) {
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.selectOneBySequenceNbr(sequenceNbr));
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @GetMapping()
+    @ApiOperation(value = "查询分页", notes = "查询分页")
+    public ResponseModel<Page<YearPowerDto>> queryForPage(
+            @RequestParam int pageNum,
+            @RequestParam int pageSize
+    ) {
+        // Paging comes only from the two required query parameters, with no filter; pageNum is
+        // passed to setCurrent as given, and a missing or non-numeric value fails before this
+        // method runs.
+        Page<YearPowerDto> page = new Page<YearPowerDto>();
+        page.setCurrent(pageNum);
+        page.setSize(pageSize);
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.queryForYearPowerPage(page));
+    }
+
+
+    @TycloudOperation(ApiLevel = UserType.AGENCY)
+    @ApiOperation(value = "查询列表", notes = "查询列表")
+    @GetMapping()
+    public ResponseModel<List<YearPowerDto>> selectForList() {
+        // The full result of selectAll passes through doConvert before returning, so large tables
+        // come back unpaged.
+        return ResponseHelper.buildResponse(doConvert(yearPowerServiceImpl.selectAll()));
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+
+import unnamed.Async;
+import unnamed.Autowired;
+import unnamed.Date;
+import unnamed.JpCollectorHistoryAllDto;
+import unnamed.JpCollectorHistoryMonthDto;
+import unnamed.JpCollectorHistoryYearDto;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.Service;
+import unnamed.TdHygfJpCollectorHistoryDto;
+
+@Service
+public class TdHygfJpCollectorHistoryServiceImpl  {
+
+	@Autowired
+	private JpCollectorServiceImpl jpCollectorServiceImpl;
+
+	public TdHygfJpCollectorHistoryServiceImpl() {
+		throw new Error("Unresolved compilation problems: \n\tThe declared package \"com.mivora.amos.boot.module.hygf.biz.service.impl\" does not match the expected package \"src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl\"\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import org.springframework cannot be resolved\n\tThe import org.springframework cannot be resolved\n\tThe import org.springframework cannot be resolved\n\tThe import org.typroject cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tService cannot be resolved to a type\n\tBaseService cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tTdHygfJpCollectorHistory cannot be resolved to a type\n\tTdHygfJpCollectorHistoryMapper cannot be resolved to a type\n\tITdHygfJpCollectorHistoryService cannot be resolved to a type\n\tAutowired cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tList cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tDate cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tList cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tArrayList cannot be resolved to a type\n\tList cannot be resolved to a type\n\tJpCollectorHistoryMonthDto cannot be resolved to a type\n\tDate cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tCalendar cannot be resolved to a type\n\tCalendar cannot be resolved\n\tString cannot be resolved to a type\n\tString cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tString cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tbaseMapper cannot be resolved or is not a field\n\tArrayList cannot be resolved to a type\n\tList cannot be resolved to a type\n\tJpCollectorHistoryYearDto cannot be resolved to a type\n\tDate cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tCalendar cannot be resolved to a type\n\tCalendar cannot be resolved\n\tString cannot be resolved to a type\n\tString cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tbaseMapper cannot be resolved or is not a field\n\tArrayList cannot be resolved to a type\n\tList cannot be resolved to a type\n\tJpCollectorHistoryAllDto cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tbaseMapper cannot be resolved or is not a field\n\tArrayList cannot be resolved to a type\n\tAsync cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tCalendar cannot be resolved to a type\n\tCalendar cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tDate cannot be resolved to a type\n\tCalendar cannot be resolved to a variable\n\tCalendar cannot be resolved to a variable\n\tCalendar cannot be resolved to a variable\n\tList cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tbaseMapper cannot be resolved or is not a field\n\tList cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tString cannot be resolved\n");
+	}
+
+    /**
+     * 分页查询
+     *
+     * @param page
+     * @return
+     */
+    public Page<TdHygfJpCollectorHistoryDto> queryForTdHygfJpCollectorHistoryPage(Page<TdHygfJpCollectorHistoryDto> page) {
+        throw new Error("Unresolved compilation problems: \n\tPage cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n");
+    }
+
+	/**
+	 * 按天统计
+	 * @param collectorId
+	 * @param startTime
+	 * @return
+	 */
+	public List<TdHygfJpCollectorHistoryDto> dayList(long collectorId, Date startTime) {
+		throw new Error("Unresolved compilation problems: \n\tList cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tDate cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tList cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tArrayList cannot be resolved to a type\n");
+	}
+
+	/**
+	 * 按月统计
+	 * @param collectorId
+	 * @param startTime
+	 * @return
+	 */
+	public List<JpCollectorHistoryMonthDto> monthList(long collectorId, Date startTime) {
+		throw new Error("Unresolved compilation problems: \n\tList cannot be resolved to a type\n\tJpCollectorHistoryMonthDto cannot be resolved to a type\n\tDate cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tCalendar cannot be resolved to a type\n\tCalendar cannot be resolved\n\tString cannot be resolved to a type\n\tString cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tString cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tbaseMapper cannot be resolved or is not a field\n\tArrayList cannot be resolved to a type\n");
+	}
+
+	/**
+	 * 按年统计
+	 * @param collectorId
+	 * @param startTime
+	 * @return
+	 */
+	public List<JpCollectorHistoryYearDto> yearList(long collectorId, Date startTime) {
+		throw new Error("Unresolved compilation problems: \n\tList cannot be resolved to a type\n\tJpCollectorHistoryYearDto cannot be resolved to a type\n\tDate cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tCalendar cannot be resolved to a type\n\tCalendar cannot be resolved\n\tString cannot be resolved to a type\n\tString cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tbaseMapper cannot be resolved or is not a field\n\tArrayList cannot be resolved to a type\n");
+	}
+
+	/**
+	 * 总量统计
+	 * @param collectorId
+	 * @return
+	 */
+	public List<JpCollectorHistoryAllDto> allList(long collectorId) {
+		throw new Error("Unresolved compilation problems: \n\tList cannot be resolved to a type\n\tJpCollectorHistoryAllDto cannot be resolved to a type\n\tJpCollector cannot be resolved to a type\n\tThe method getById(long) is undefined for the type JpCollectorServiceImpl\n\tbaseMapper cannot be resolved or is not a field\n\tArrayList cannot be resolved to a type\n");
+	}
+
+	@Async
+	public Object syncData() {//同步数据
+		throw new Error("Unresolved compilation problems: \n\tAsync cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tCalendar cannot be resolved to a type\n\tCalendar cannot be resolved\n\tCalendar cannot be resolved to a variable\n\tDate cannot be resolved to a type\n\tCalendar cannot be resolved to a variable\n\tCalendar cannot be resolved to a variable\n\tCalendar cannot be resolved to a variable\n\tList cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tbaseMapper cannot be resolved or is not a field\n\tList cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tString cannot be resolved to a type\n\tObject cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tString cannot be resolved\n");
+	}
+}

@@ -1,0 +1,46 @@
+package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+
+import unnamed.Autowired;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.Service;
+import unnamed.TdHygfJpInverterWarnDto;
+
+@Service
+public class TdHygfJpInverterWarnServiceImpl {
+
+	@Autowired
+    JpStationServiceImpl jpStationServiceImpl;
+
+    public TdHygfJpInverterWarnServiceImpl() {
+        throw new Error("Unresolved compilation problems: \n\tThe declared package \"com.mivora.amos.boot.module.hygf.biz.service.impl\" does not match the expected package \"src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl\"\n\tThe import java.lang cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import java.util cannot be resolved\n\tThe import org.apache cannot be resolved\n\tThe import org.springframework cannot be resolved\n\tThe import org.springframework cannot be resolved\n\tThe import org.typroject cannot be resolved\n\tThe import org.typroject cannot be resolved\n\tThe import org.typroject cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tThe import com cannot be resolved\n\tService cannot be resolved to a type\n\tBaseService cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tTdHygfJpInverterWarn cannot be resolved to a type\n\tTdHygfJpInverterWarnMapper cannot be resolved to a type\n\tITdHygfJpInverterWarnService cannot be resolved to a type\n\tAutowired cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPageHelper cannot be resolved\n\tString cannot be resolved to a type\n\tArrays cannot be resolved\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tJpStation cannot be resolved\n\tJpStation cannot be resolved\n\tList cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tList cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCollectors cannot be resolved\n\tList cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tArrayList cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tPageInfo cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPageInfo cannot be resolved to a type\n\tcom cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tcom cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tList cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tThe method queryForList(String, boolean) is undefined for the type TdHygfJpInverterWarnServiceImpl\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tHashMap cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tJpStation cannot be resolved to a type\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tJpStation cannot be resolved\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n");
+    }
+
+    /**
+     * 分页查询
+     *
+     * @param page
+     * @return
+     */
+    public Page<TdHygfJpInverterWarnDto> queryForTdHygfJpInverterWarnPage(Page<TdHygfJpInverterWarnDto> page, TdHygfJpInverterWarnDto tdHygfJpInverterWarnDto) {
+        throw new Error("Unresolved compilation problems: \n\tPage cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPageHelper cannot be resolved\n\tString cannot be resolved to a type\n\tArrays cannot be resolved\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tJpStation cannot be resolved\n\tJpStation cannot be resolved\n\tList cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tList cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCollectors cannot be resolved\n\tList cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tArrayList cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tPageInfo cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPageInfo cannot be resolved to a type\n\tcom cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tcom cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n");
+    }
+
+    /**
+     * 集合查询
+     *
+     * @return
+     */
+    public List<TdHygfJpInverterWarnDto> queryForTdHygfJpInverterWarnList() {
+        throw new Error("Unresolved compilation problems: \n\tList cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tThe method queryForList(String, boolean) is undefined for the type TdHygfJpInverterWarnServiceImpl\n");
+    }
+
+	/**
+	 * 通过日期
+	 * @param createdTime
+	 * @return
+	 */
+	public TdHygfJpInverterWarnDto queryByCreatedTime(long createdTime) {
+       throw new Error("Unresolved compilation problems: \n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tHashMap cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tJpStation cannot be resolved to a type\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tJpStation cannot be resolved\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n");
+	}
+}

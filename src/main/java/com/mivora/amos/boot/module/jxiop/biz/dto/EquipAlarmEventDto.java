@@ -1,0 +1,26 @@
+package src.main.java.com.mivora.amos.boot.module.jxiop.biz.dto;
+
+import unnamed.Accessors;
+import unnamed.Data;
+import unnamed.Date;
+
+@Data
+@Accessors(chain = true)
+public class EquipAlarmEventDto {
+
+    private Long sequenceNumber;
+
+    private Date createdTime;
+
+    private String gatewayId;
+
+    private String alarmDesc;
+
+    private String equipName;
+
+    private long sort;
+
+    private String frontModule;
+
+    private String value;
+}

@@ -1,0 +1,28 @@
+package com.mivora.amos.boot.module.jxiop.biz.entity;
+
+import lombok.Data;
+import java.util.Date;
+
+/**
+ * Lombok derives accessors, equals, hashCode and toString from all fields.
+ */
+@Data
+public class IndicatorData {
+    private String id;
+    private String address;
+    private String dataType;
+    private String equipmentSpecificName;
+    private String gatewayId;
+    private String isAlarm;
+    private Date createdTime;
+    private String unit;
+    private String value;
+    /**
+     * May be null; nothing here keeps it matching value.
+     */
+    private Float valueF;
+    private String valueLabel;
+    private String equipmentIndexName;
+    private String equipmentNumber;
+    private String displayName;
+}

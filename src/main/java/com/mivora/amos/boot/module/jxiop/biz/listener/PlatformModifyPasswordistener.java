@@ -1,0 +1,71 @@
+package src.main.java.com.mivora.amos.boot.module.jxiop.biz.listener;
+
+import unnamed.ActiveMQTextMessage;
+import unnamed.Autowired;
+import unnamed.Component;
+import unnamed.JSONObject;
+import unnamed.JmsListener;
+import unnamed.Message;
+import unnamed.ObjectUtils;
+import unnamed.PersonAccount;
+import unnamed.PersonAccountFed;
+import unnamed.PersonAccountFedMapper;
+import unnamed.PersonAccountMapper;
+import unnamed.QueryWrapper;
+import unnamed.Slf4j;
+import unnamed.Value;
+
+/**
+ * @description:平台密码修改消息监听
+ */
+@Component
+@Slf4j
+public class PlatformModifyPasswordistener {
+
+    @Autowired
+    PersonAccountMapper personAccountMapper;
+
+    @Autowired
+    PersonAccountFedMapper personAccountFedMapper;
+
+    @Value("RC4.secret.key")
+    private String secretKey;
+
+    @JmsListener
+    public void reciveMesssage(final Message message) {
+        if (message instanceof ActiveMQTextMessage) {
+            try {
+                ActiveMQTextMessage activeMQTextMessage = (ActiveMQTextMessage) message;
+                String body = activeMQTextMessage.getText();
+                JSONObject resJson = JSONObject.parseObject(body);
+                final String action = resJson.getString("action");
+                if ("update".equals(action)) {
+                    JSONObject rows = resJson.getJSONObject("rows");
+                    String idCard = rows.getString("id_card");
+                    QueryWrapper<PersonAccount> queryWrapper = new QueryWrapper<>();
+                    queryWrapper.eq("id_card", idCard);
+                    PersonAccount personAccount = personAccountMapper.selectOne(queryWrapper);
+                    if (ObjectUtils.isNotEmpty(personAccount)) {
+                        personAccount.setPassword("");
+                        String newPassed = rows.getString("password");
+                        personAccount.setPassword(newPassed);
+                        personAccount.setSalt("");
+                        personAccountMapper.updateById(personAccount);
+                    }
+
+                    QueryWrapper<PersonAccountFed> fedQueryWrapper = new QueryWrapper<>();
+                    fedQueryWrapper.eq("id_card", idCard);
+                    PersonAccountFed personAccountFed = personAccountFedMapper.selectOne(fedQueryWrapper);
+                    if (ObjectUtils.isNotEmpty(personAccountFed)) {
+                        personAccountFed.setPassword("");
+                        String newPassed = rows.getString("password");
+                        personAccountFed.setPassword(newPassed);
+                        personAccountFedMapper.updateById(personAccountFed);
+                    }
+                }
+            } catch (Exception e) {
+                log.error(e.getMessage(), e);
+            }
+        }
+    }
+}

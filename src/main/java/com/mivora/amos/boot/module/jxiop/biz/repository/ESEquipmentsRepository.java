@@ -1,0 +1,7 @@
+package src.main.java.com.mivora.amos.boot.module.jxiop.biz.repository;
+
+import unnamed.Repository;
+
+@Repository
+public interface ESEquipmentsRepository {
+}

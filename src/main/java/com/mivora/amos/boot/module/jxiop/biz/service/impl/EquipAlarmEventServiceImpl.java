@@ -1,0 +1,91 @@
+package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+
+import unnamed.ArrayList;
+import unnamed.Arrays;
+import unnamed.Autowired;
+import unnamed.BaseService;
+import unnamed.Calendar;
+import unnamed.ColModel;
+import unnamed.DataGridMock;
+import unnamed.EquipAlarmEvent;
+import unnamed.EquipAlarmEventDto;
+import unnamed.EquipAlarmEventMapper;
+import unnamed.IPage;
+import unnamed.LambdaQueryWrapper;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.ResultsData;
+import unnamed.Service;
+import unnamed.StationBasicMapper;
+
+@Service
+public class EquipAlarmEventServiceImpl extends BaseService<EquipAlarmEventDto, EquipAlarmEvent, EquipAlarmEventMapper> {
+
+    @Autowired
+    EquipAlarmEventMapper equipAlarmEventMapper;
+
+    @Autowired
+    StationBasicMapper stationBasicMapper;
+
+    public ResultsData getEventByEquipIndex(String equipIndex, int pageIndex, int pageSize, String startTime, String endTime) {
+        List<EquipAlarmEventDto> list = new ArrayList<>();
+        LambdaQueryWrapper<EquipAlarmEvent> lambdaQueryWrapper = new LambdaQueryWrapper<>();
+        lambdaQueryWrapper.eq(EquipAlarmEvent::getEquIndex, equipIndex);
+
+        if (startTime != null && endTime != null) {
+            lambdaQueryWrapper
+                    .gt(EquipAlarmEvent::getAlarmTime, startTime)
+                    .lt(EquipAlarmEvent::getAlarmTime, endTime);
+        } else {
+            // 未指定时间范围时查询近10天的报警
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.DATE, -10);
+            lambdaQueryWrapper
+                    .gt(EquipAlarmEvent::getAlarmTime, calendar.getTime());
+        }
+
+        IPage<EquipAlarmEvent> page = new Page(pageIndex, pageSize);
+        page = equipAlarmEventMapper.selectPage(page, lambdaQueryWrapper);
+
+        ResultsData resultsData = new ResultsData();
+
+        DataGridMock dataGridMock = new DataGridMock();
+        dataGridMock.setPage(pageIndex);
+        dataGridMock.setPageSize(pageSize);
+        dataGridMock.setTotal((int) page.getTotal());
+
+        ColModel colModel8 = new ColModel();
+        colModel8.setName("报警内容");
+        colModel8.setTitle("报警内容");
+        colModel8.setIndex("content");
+
+        ColModel colModel9 = new ColModel();
+        colModel9.setName("报警时间");
+        colModel9.setTitle("报警时间");
+        colModel9.setIndex("alarm_time");
+        colModel9.setWidth(200);
+
+        ColModel colModel10 = new ColModel();
+        colModel10.setName("报警等级");
+        colModel10.setTitle("报警等级");
+        colModel10.setIndex("alarm_level");
+        colModel10.setWidth(100);
+
+        ColModel colModel11 = new ColModel();
+        colModel11.setName("是否处理");
+        colModel11.setTitle("是否处理");
+        colModel11.setIndex("handle_status");
+        colModel11.setWidth(100);
+
+        List<ColModel> colModels = Arrays.asList(
+                colModel8, colModel9,
+                colModel10, colModel11
+        );
+        dataGridMock.setColModel(colModels);
+
+        resultsData.setDataGridMock(dataGridMock);
+
+        return resultsData;
+    }
+
+}

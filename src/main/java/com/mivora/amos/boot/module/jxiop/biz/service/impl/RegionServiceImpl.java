@@ -1,0 +1,50 @@
+package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+
+import unnamed.BaseService;
+import unnamed.IRegionService;
+import unnamed.List;
+import unnamed.Page;
+import unnamed.QueryWrapper;
+import unnamed.Region;
+import unnamed.RegionDto;
+import unnamed.RegionMapper;
+import unnamed.Service;
+
+/**
+ * <p>
+ * 行政地区表 服务实现类
+ * </p>
+ *
+ */
+@Service
+public class RegionServiceImpl extends BaseService<RegionDto, Region, RegionMapper> implements IRegionService {
+
+    /**
+     * Paging follows the page passed in; rows come from the named statement
+     * sqlRegion.getRegionListPage.
+     */
+    public Page<RegionDto> queryForRegionPage(Page<RegionDto> page) {
+        Page<RegionDto> regionListPage = queryForPage("sqlRegion.getRegionListPage", page);
+        return regionListPage;
+    }
+
+    public List<RegionDto> queryForRegionList() {
+        List<RegionDto> regionList = queryForList("sqlRegion.getRegionList",true);
+        return regionList;
+    }
+
+    public Region getRegionByRegionCode(String regionCode) {
+        QueryWrapper<Region> queryWrapper = new QueryWrapper<>();
+        // Lookups match the code, or the name below, exactly; the result is whatever getOne
+        // returns for that condition.
+        queryWrapper.lambda().eq(Region::getRegionCode,regionCode);
+        return getOne(queryWrapper);
+    }
+
+    public Region getRegionCodeByRegionName(String regionName) {
+        QueryWrapper<Region> queryWrapper = new QueryWrapper<>();
+        queryWrapper.lambda().eq(Region::getRegionName,regionName);
+        return getOne(queryWrapper);
+    }
+
+}

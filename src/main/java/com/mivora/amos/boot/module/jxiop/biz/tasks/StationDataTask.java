@@ -1,0 +1,41 @@
+package src.main.java.com.mivora.amos.boot.module.jxiop.biz.tasks;
+
+import unnamed.Autowired;
+import unnamed.Component;
+import unnamed.DeviceDto;
+import unnamed.EnableScheduling;
+import unnamed.IndexDto;
+import unnamed.List;
+import unnamed.StationDataTaskImpl;
+import unnamed.StationTaksDto;
+
+@Component
+@EnableScheduling
+public class StationDataTask {
+
+
+    @Autowired
+    StationDataTaskImpl stationDataTask;
+
+        /**获取站端数据 */
+    public void getStationDataTask() {
+
+        /**站端数据获取 */
+        List<StationTaksDto> stationTaks = stationDataTask.getStationTaks();
+        // Stations, devices and indexes are fetched and processed in this order on one thread, so
+        // an exception in an earlier stage skips the later ones.
+        stationDataTask.getStationNewSataTaks(stationTaks);
+
+        /**设备数据获取 */
+        List<DeviceDto> devices = stationDataTask.getdeviceDato();
+
+        stationDataTask.getDeviceSataTaks(devices);
+
+
+        /**指标库数据获取 */
+        List<IndexDto> indexs = stationDataTask.getIndexInfo();
+
+        stationDataTask.getIndexSataTaks(indexs);
+    }
+
+}
