@@ -1,8 +1,8 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+package com.mivora.amos.boot.module.hygf.api.dto;
 
-import unnamed.ApiModel;
-import unnamed.ApiModelProperty;
-import unnamed.Data;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
 
 /**
  * <p>

@@ -1,14 +1,14 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+package com.mivora.amos.boot.module.hygf.api.dto;
 
-import unnamed.ApiModel;
-import unnamed.ApiModelProperty;
-import unnamed.Data;
-import unnamed.Date;
-import unnamed.EqualsAndHashCode;
-import unnamed.FastjsonTypeHandler;
-import unnamed.JsonFormat;
-import unnamed.List;
-import unnamed.TableField;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import java.util.Date;
+import lombok.EqualsAndHashCode;
+import com.baomidou.mybatisplus.extension.handlers.FastjsonTypeHandler;
+import com.fasterxml.jackson.annotation.JsonFormat;
+import java.util.List;
+import com.baomidou.mybatisplus.annotation.TableField;
 
 /**
  * Equality and hash code use only the fields declared here, since there is no superclass. A

@@ -1,7 +1,7 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+package com.mivora.amos.boot.module.hygf.api.dto;
 
-import unnamed.ApiModelProperty;
-import unnamed.Data;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
 
 /**
  * The generated equals and hashCode depend only on amosUserId.

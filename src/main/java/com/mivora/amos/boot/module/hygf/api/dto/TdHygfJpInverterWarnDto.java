@@ -1,9 +1,9 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+package com.mivora.amos.boot.module.hygf.api.dto;
 
-import unnamed.ApiModel;
-import unnamed.ApiModelProperty;
-import unnamed.Data;
-import unnamed.List;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import java.util.List;
 
 /**
  * 逆变器告警表

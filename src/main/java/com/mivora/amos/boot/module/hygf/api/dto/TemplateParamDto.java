@@ -1,6 +1,6 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.dto;
+package com.mivora.amos.boot.module.hygf.api.dto;
 
-import unnamed.Data;
+import lombok.Data;
 
 @Data
 public class TemplateParamDto {

@@ -1,8 +1,8 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.entity;
+package com.mivora.amos.boot.module.hygf.api.entity;
 
-import unnamed.Accessors;
-import unnamed.Data;
-import unnamed.TableId;
+import lombok.experimental.Accessors;
+import lombok.Data;
+import com.baomidou.mybatisplus.annotation.TableId;
 
 @Data
 @Accessors

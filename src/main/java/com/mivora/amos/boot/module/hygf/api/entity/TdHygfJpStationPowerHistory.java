@@ -1,10 +1,10 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.entity;
+package com.mivora.amos.boot.module.hygf.api.entity;
 
 import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableName;
 
-import unnamed.Accessors;
-import unnamed.Data;
+import lombok.experimental.Accessors;
+import lombok.Data;
 
 /**
  * One power sample from a third-party station, identified by thirdStationId and thirdCode. The

@@ -1,4 +1,4 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.api.entity;
+package com.mivora.amos.boot.module.hygf.api.entity;
 
 import java.util.Date;
 
@@ -6,9 +6,9 @@ import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 
-import unnamed.Accessors;
-import unnamed.Data;
-import unnamed.EqualsAndHashCode;
+import lombok.experimental.Accessors;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = false)

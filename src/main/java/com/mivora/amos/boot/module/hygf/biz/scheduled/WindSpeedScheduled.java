@@ -1,12 +1,12 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.scheduled;
+package com.mivora.amos.boot.module.hygf.biz.scheduled;
 
-import unnamed.Autowired;
-import unnamed.Component;
-import unnamed.EnableScheduling;
-import unnamed.JpStationServiceImpl;
-import unnamed.Scheduled;
-import unnamed.TdHygfJpCollectorHistoryServiceImpl;
-import unnamed.TdHygfJpInvertorElecHistoryServiceImpl;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import org.springframework.scheduling.annotation.EnableScheduling;
+import com.mivora.amos.boot.module.hygf.biz.service.impl.JpStationServiceImpl;
+import org.springframework.scheduling.annotation.Scheduled;
+import com.mivora.amos.boot.module.hygf.biz.service.impl.TdHygfJpCollectorHistoryServiceImpl;
+import com.mivora.amos.boot.module.hygf.biz.service.impl.TdHygfJpInvertorElecHistoryServiceImpl;
 
 @EnableScheduling
 @Component

@@ -1,6 +1,6 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.dto;
+package com.mivora.amos.boot.module.jxiop.biz.dto;
 
-import unnamed.Data;
+import lombok.Data;
 
 @Data
 public class DeaviationRateDto {

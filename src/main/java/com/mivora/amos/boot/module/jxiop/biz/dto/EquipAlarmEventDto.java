@@ -1,8 +1,8 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.dto;
+package com.mivora.amos.boot.module.jxiop.biz.dto;
 
-import unnamed.Accessors;
-import unnamed.Data;
-import unnamed.Date;
+import lombok.experimental.Accessors;
+import lombok.Data;
+import java.util.Date;
 
 @Data
 @Accessors(chain = true)

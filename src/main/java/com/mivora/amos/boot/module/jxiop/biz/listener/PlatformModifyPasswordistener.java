@@ -1,19 +1,19 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.listener;
+package com.mivora.amos.boot.module.jxiop.biz.listener;
 
-import unnamed.ActiveMQTextMessage;
-import unnamed.Autowired;
-import unnamed.Component;
-import unnamed.JSONObject;
-import unnamed.JmsListener;
-import unnamed.Message;
-import unnamed.ObjectUtils;
-import unnamed.PersonAccount;
-import unnamed.PersonAccountFed;
-import unnamed.PersonAccountFedMapper;
-import unnamed.PersonAccountMapper;
-import unnamed.QueryWrapper;
-import unnamed.Slf4j;
-import unnamed.Value;
+import org.apache.activemq.command.ActiveMQTextMessage;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import com.alibaba.fastjson.JSONObject;
+import org.springframework.jms.annotation.JmsListener;
+import javax.jms.Message;
+import org.apache.commons.lang3.ObjectUtils;
+import com.mivora.amos.boot.module.jxiop.api.entity.PersonAccount;
+import com.mivora.amos.boot.module.jxiop.api.entity.PersonAccountFed;
+import com.mivora.amos.boot.module.jxiop.api.mapper.PersonAccountFedMapper;
+import com.mivora.amos.boot.module.jxiop.api.mapper.PersonAccountMapper;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Value;
 
 /**
  * @description:平台密码修改消息监听

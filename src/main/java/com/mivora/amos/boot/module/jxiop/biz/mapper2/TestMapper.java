@@ -1,4 +1,4 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.mapper2;
+package com.mivora.amos.boot.module.jxiop.biz.mapper2;
 
 public interface TestMapper {
 }

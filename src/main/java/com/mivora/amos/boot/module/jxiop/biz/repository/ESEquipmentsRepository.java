@@ -1,6 +1,6 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.repository;
+package com.mivora.amos.boot.module.jxiop.biz.repository;
 
-import unnamed.Repository;
+import org.springframework.stereotype.Repository;
 
 @Repository
 public interface ESEquipmentsRepository {

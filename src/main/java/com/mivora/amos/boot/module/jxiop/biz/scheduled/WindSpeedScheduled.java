@@ -1,10 +1,10 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.scheduled;
+package com.mivora.amos.boot.module.jxiop.biz.scheduled;
 
-import unnamed.Autowired;
-import unnamed.ESWindSpeedRepository;
-import unnamed.EnableScheduling;
-import unnamed.Scheduled;
-import unnamed.TemporaryDataMapper;
+import org.springframework.beans.factory.annotation.Autowired;
+import com.mivora.amos.boot.module.jxiop.biz.repository.ESWindSpeedRepository;
+import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.scheduling.annotation.Scheduled;
+import com.mivora.amos.boot.module.jxiop.biz.mapper2.TemporaryDataMapper;
 
 @EnableScheduling
 public class WindSpeedScheduled {

@@ -1,4 +1,4 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service;
+package com.mivora.amos.boot.module.jxiop.biz.service;
 
 public interface ItestService {
 }

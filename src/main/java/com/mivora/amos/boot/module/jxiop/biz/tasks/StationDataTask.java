@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.tasks;
+package com.mivora.amos.boot.module.jxiop.biz.tasks;
 
-import unnamed.Autowired;
-import unnamed.Component;
-import unnamed.DeviceDto;
-import unnamed.EnableScheduling;
-import unnamed.IndexDto;
-import unnamed.List;
-import unnamed.StationDataTaskImpl;
-import unnamed.StationTaksDto;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+import com.mivora.amos.boot.module.jxiop.biz.dto.DeviceDto;
+import org.springframework.scheduling.annotation.EnableScheduling;
+import com.mivora.amos.boot.module.jxiop.biz.dto.IndexDto;
+import java.util.List;
+import com.mivora.amos.boot.module.jxiop.biz.service.impl.StationDataTaskImpl;
+import com.mivora.amos.boot.module.jxiop.biz.dto.StationTaksDto;
 
 @Component
 @EnableScheduling

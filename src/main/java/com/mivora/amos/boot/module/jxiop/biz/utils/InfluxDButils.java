@@ -1,17 +1,17 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.utils;
+package com.mivora.amos.boot.module.jxiop.biz.utils;
 
-import unnamed.ArrayList;
-import unnamed.Autowired;
-import unnamed.BeanWrapperImpl;
-import unnamed.Collectors;
-import unnamed.Component;
-import unnamed.InfluxDbConnection;
-import unnamed.InfluxdbUtil;
-import unnamed.JSONObject;
-import unnamed.List;
-import unnamed.Map;
-import unnamed.Query;
-import unnamed.QueryResult;
+import java.util.ArrayList;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.BeanWrapperImpl;
+import java.util.stream.Collectors;
+import org.springframework.stereotype.Component;
+import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxDbConnection;
+import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxdbUtil;
+import com.alibaba.fastjson.JSONObject;
+import java.util.List;
+import java.util.Map;
+import org.influxdb.dto.Query;
+import org.influxdb.dto.QueryResult;
 
 /**
  *          influxdb连接工具类

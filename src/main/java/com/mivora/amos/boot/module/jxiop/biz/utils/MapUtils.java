@@ -1,6 +1,6 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.utils;
+package com.mivora.amos.boot.module.jxiop.biz.utils;
 
-import unnamed.ArrayList;
+import java.util.ArrayList;
 
 public class MapUtils {
 	   /**

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.AllPower;
-import unnamed.AllPowerDto;
-import unnamed.AllPowerMapper;
-import unnamed.BaseService;
-import unnamed.IAllPowerService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import com.mivora.amos.boot.module.hygf.api.entity.AllPower;
+import com.mivora.amos.boot.module.hygf.api.dto.AllPowerDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.AllPowerMapper;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IAllPowerService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * AllPowerServiceImpl

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.CommerceInfo;
-import unnamed.CommerceInfoDto;
-import unnamed.CommerceInfoMapper;
-import unnamed.ICommerceInfoService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.CommerceInfo;
+import com.mivora.amos.boot.module.hygf.api.dto.CommerceInfoDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.CommerceInfoMapper;
+import com.mivora.amos.boot.module.hygf.api.service.ICommerceInfoService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * CommerceInfoServiceImpl

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.Commercial;
-import unnamed.CommercialDto;
-import unnamed.CommercialMapper;
-import unnamed.ICommercialService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.Commercial;
+import com.mivora.amos.boot.module.hygf.api.dto.CommercialDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.CommercialMapper;
+import com.mivora.amos.boot.module.hygf.api.service.ICommercialService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * CommercialServiceImpl

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.ContractTemplate;
-import unnamed.ContractTemplateDto;
-import unnamed.ContractTemplateMapper;
-import unnamed.IContractTemplateService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.ContractTemplate;
+import com.mivora.amos.boot.module.hygf.api.dto.ContractTemplateDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.ContractTemplateMapper;
+import com.mivora.amos.boot.module.hygf.api.service.IContractTemplateService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * ContractTemplateServiceImpl

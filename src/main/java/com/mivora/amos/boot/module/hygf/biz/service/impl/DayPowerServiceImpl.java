@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.DayPower;
-import unnamed.DayPowerDto;
-import unnamed.DayPowerMapper;
-import unnamed.IDayPowerService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.DayPower;
+import com.mivora.amos.boot.module.hygf.api.dto.DayPowerDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.DayPowerMapper;
+import com.mivora.amos.boot.module.hygf.api.service.IDayPowerService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * DayPowerServiceImpl

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.DesignInformation;
-import unnamed.DesignInformationDto;
-import unnamed.DesignInformationMapper;
-import unnamed.IDesignInformationService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.DesignInformation;
+import com.mivora.amos.boot.module.hygf.api.dto.DesignInformationDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.DesignInformationMapper;
+import com.mivora.amos.boot.module.hygf.api.service.IDesignInformationService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * DesignInformationServiceImpl

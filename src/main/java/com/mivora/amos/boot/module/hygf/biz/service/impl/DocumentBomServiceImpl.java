@@ -1,23 +1,23 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.ArrayList;
-import unnamed.Autowired;
-import unnamed.BaseService;
-import unnamed.BigDecimal;
-import unnamed.CollectionUtils;
-import unnamed.Collections;
-import unnamed.Collectors;
-import unnamed.DesignInformation;
-import unnamed.DocumentBom;
-import unnamed.DocumentBomDto;
-import unnamed.DocumentBomMapper;
-import unnamed.IDocumentBomService;
-import unnamed.JSONArray;
-import unnamed.JSONObject;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.StringUtils;
+import java.util.ArrayList;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import java.math.BigDecimal;
+import org.springframework.util.CollectionUtils;
+import java.util.Collections;
+import java.util.stream.Collectors;
+import com.mivora.amos.boot.module.hygf.api.entity.DesignInformation;
+import com.mivora.amos.boot.module.hygf.api.entity.DocumentBom;
+import com.mivora.amos.boot.module.hygf.api.dto.DocumentBomDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.DocumentBomMapper;
+import com.mivora.amos.boot.module.hygf.api.service.IDocumentBomService;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * DocumentBomServiceImpl

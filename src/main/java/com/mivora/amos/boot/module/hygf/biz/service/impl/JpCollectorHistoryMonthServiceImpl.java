@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpCollectorHistoryMonthService;
-import unnamed.JpCollectorHistoryMonth;
-import unnamed.JpCollectorHistoryMonthDto;
-import unnamed.JpCollectorHistoryMonthMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpCollectorHistoryMonthService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpCollectorHistoryMonth;
+import com.mivora.amos.boot.module.hygf.api.dto.JpCollectorHistoryMonthDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpCollectorHistoryMonthMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpCollectorHistoryYearService;
-import unnamed.JpCollectorHistoryYear;
-import unnamed.JpCollectorHistoryYearDto;
-import unnamed.JpCollectorHistoryYearMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpCollectorHistoryYearService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpCollectorHistoryYear;
+import com.mivora.amos.boot.module.hygf.api.dto.JpCollectorHistoryYearDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpCollectorHistoryYearMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

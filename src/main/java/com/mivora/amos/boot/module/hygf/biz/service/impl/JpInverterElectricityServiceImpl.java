@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpInverterElectricityService;
-import unnamed.JpInverterElectricity;
-import unnamed.JpInverterElectricityDto;
-import unnamed.JpInverterElectricityMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpInverterElectricityService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpInverterElectricity;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInverterElectricityDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpInverterElectricityMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

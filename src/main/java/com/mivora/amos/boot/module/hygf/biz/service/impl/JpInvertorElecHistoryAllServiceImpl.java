@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpInvertorElecHistoryAllService;
-import unnamed.JpInvertorElecHistoryAll;
-import unnamed.JpInvertorElecHistoryAllDto;
-import unnamed.JpInvertorElecHistoryAllMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpInvertorElecHistoryAllService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpInvertorElecHistoryAll;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInvertorElecHistoryAllDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpInvertorElecHistoryAllMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

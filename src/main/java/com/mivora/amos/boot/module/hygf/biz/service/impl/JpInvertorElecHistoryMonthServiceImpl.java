@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpInvertorElecHistoryMonthService;
-import unnamed.JpInvertorElecHistoryMonth;
-import unnamed.JpInvertorElecHistoryMonthDto;
-import unnamed.JpInvertorElecHistoryMonthMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpInvertorElecHistoryMonthService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpInvertorElecHistoryMonth;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInvertorElecHistoryMonthDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpInvertorElecHistoryMonthMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpInvertorElecHistoryYearService;
-import unnamed.JpInvertorElecHistoryYear;
-import unnamed.JpInvertorElecHistoryYearDto;
-import unnamed.JpInvertorElecHistoryYearMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpInvertorElecHistoryYearService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpInvertorElecHistoryYear;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInvertorElecHistoryYearDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpInvertorElecHistoryYearMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

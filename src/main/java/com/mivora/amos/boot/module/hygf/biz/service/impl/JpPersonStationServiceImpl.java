@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IJpPersonStationService;
-import unnamed.JpPersonStation;
-import unnamed.JpPersonStationDto;
-import unnamed.JpPersonStationMapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IJpPersonStationService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpPersonStation;
+import com.mivora.amos.boot.module.hygf.api.dto.JpPersonStationDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpPersonStationMapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

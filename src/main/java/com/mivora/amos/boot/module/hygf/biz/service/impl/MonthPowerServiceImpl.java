@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Autowired;
-import unnamed.List;
-import unnamed.MonthPowerDto;
-import unnamed.MonthPowerMapper;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.Transactional;
-import unnamed.YearPowerMapper;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.List;
+import com.mivora.amos.boot.module.hygf.api.dto.MonthPowerDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.MonthPowerMapper;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import com.mivora.amos.boot.module.hygf.api.mapper.YearPowerMapper;
 
 @Service
 public class MonthPowerServiceImpl extends BaseService<MonthPowerDto, MonthPower, MonthPowerMapper> implements IMonthPowerService {

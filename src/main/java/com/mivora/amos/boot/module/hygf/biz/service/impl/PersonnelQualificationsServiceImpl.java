@@ -1,9 +1,9 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.List;
-import unnamed.Page;
-import unnamed.PersonnelQualificationsDto;
-import unnamed.Service;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.mivora.amos.boot.module.hygf.api.dto.PersonnelQualificationsDto;
+import org.springframework.stereotype.Service;
 
 @Service
 public class PersonnelQualificationsServiceImpl extends BaseService<PersonnelQualificationsDto, PersonnelQualifications, PersonnelQualificationsMapper> implements IPersonnelQualificationsService {

@@ -1,6 +1,6 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Service;
+import org.springframework.stereotype.Service;
 
 /**
  * All behaviour comes from BaseService. No additional methods are defined here.

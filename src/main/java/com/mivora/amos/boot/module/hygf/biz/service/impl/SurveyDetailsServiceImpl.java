@@ -1,9 +1,9 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.SurveyDetailsDto;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.hygf.api.dto.SurveyDetailsDto;
 
 @Service
 public class SurveyDetailsServiceImpl {

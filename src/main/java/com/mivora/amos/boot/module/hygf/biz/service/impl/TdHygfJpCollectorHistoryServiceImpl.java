@@ -1,15 +1,15 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Async;
-import unnamed.Autowired;
-import unnamed.Date;
-import unnamed.JpCollectorHistoryAllDto;
-import unnamed.JpCollectorHistoryMonthDto;
-import unnamed.JpCollectorHistoryYearDto;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.TdHygfJpCollectorHistoryDto;
+import org.springframework.scheduling.annotation.Async;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.Date;
+import com.mivora.amos.boot.module.hygf.api.dto.JpCollectorHistoryAllDto;
+import com.mivora.amos.boot.module.hygf.api.dto.JpCollectorHistoryMonthDto;
+import com.mivora.amos.boot.module.hygf.api.dto.JpCollectorHistoryYearDto;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpCollectorHistoryDto;
 
 @Service
 public class TdHygfJpCollectorHistoryServiceImpl  {

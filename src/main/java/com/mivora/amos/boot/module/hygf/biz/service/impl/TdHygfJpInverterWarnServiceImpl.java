@@ -1,10 +1,10 @@
-package src.main.java.com.mivora.amos.boot.module.hygf.biz.service.impl;
+package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Autowired;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.TdHygfJpInverterWarnDto;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpInverterWarnDto;
 
 @Service
 public class TdHygfJpInverterWarnServiceImpl {

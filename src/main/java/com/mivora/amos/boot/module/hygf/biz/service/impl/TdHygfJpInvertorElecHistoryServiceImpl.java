@@ -1,15 +1,15 @@
 package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Async;
-import unnamed.Autowired;
-import unnamed.Date;
-import unnamed.JpInvertorElecHistoryAllDto;
-import unnamed.JpInvertorElecHistoryMonthDto;
-import unnamed.JpInvertorElecHistoryYearDto;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.TdHygfJpInvertorElecHistoryDto;
+import org.springframework.scheduling.annotation.Async;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.Date;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInvertorElecHistoryAllDto;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInvertorElecHistoryMonthDto;
+import com.mivora.amos.boot.module.hygf.api.dto.JpInvertorElecHistoryYearDto;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpInvertorElecHistoryDto;
 
 @Service
 public class TdHygfJpInvertorElecHistoryServiceImpl {

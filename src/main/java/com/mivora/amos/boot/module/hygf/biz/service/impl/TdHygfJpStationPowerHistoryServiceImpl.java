@@ -1,11 +1,11 @@
 package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Async;
-import unnamed.List;
-import unnamed.Map;
-import unnamed.Page;
-import unnamed.Service;
-import unnamed.TdHygfJpStationPowerHistoryDto;
+import org.springframework.scheduling.annotation.Async;
+import java.util.List;
+import java.util.Map;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpStationPowerHistoryDto;
 
 @Service
 public class TdHygfJpStationPowerHistoryServiceImpl {
@@ -24,8 +24,8 @@ public class TdHygfJpStationPowerHistoryServiceImpl {
 	 * instead of the map.
 	 */
 	@Async
-	@unnamed.Override
-	public Map<String, unnamed.Double> getacgNum() {
+	@Override
+	public Map<String, Double> getacgNum() {
 		return null;
 	}
 }

@@ -1,20 +1,20 @@
 package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
-import unnamed.Async;
-import unnamed.Autowired;
-import unnamed.EmqKeeper;
-import unnamed.IPage;
-import unnamed.List;
-import unnamed.Logger;
-import unnamed.Page;
-import unnamed.RedisUtils;
-import unnamed.Service;
-import unnamed.ToDoTasks;
-import unnamed.ToDoTasksDto;
-import unnamed.ToDoTasksMapper;
-import unnamed.ToDoTasksPageDto;
-import unnamed.Transactional;
-import unnamed.UserMessageMapper;
+import org.springframework.scheduling.annotation.Async;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.typroject.tyboot.component.emq.EmqKeeper;
+import com.baomidou.mybatisplus.core.metadata.IPage;
+import java.util.List;
+import org.slf4j.Logger;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.mivora.amos.boot.biz.common.utils.RedisUtils;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.hygf.api.entity.ToDoTasks;
+import com.mivora.amos.boot.module.hygf.api.dto.ToDoTasksDto;
+import com.mivora.amos.boot.module.hygf.api.mapper.ToDoTasksMapper;
+import com.mivora.amos.boot.module.hygf.api.dto.ToDoTasksPageDto;
+import org.springframework.transaction.annotation.Transactional;
+import com.mivora.amos.boot.module.hygf.api.mapper.UserMessageMapper;
 
 /**
  * The transactional and async behaviour of the add methods applies only when they are called
@@ -57,7 +57,7 @@ public class ToDoTasksServiceImpl {
 	 * @param toDoTasks
 	 */
 	@Transactional
-	@unnamed.Override
+	@Override
 	public void addToDoTasksByUserId(String userId, ToDoTasks toDoTasks, String content) {
 
 	}
@@ -70,7 +70,7 @@ public class ToDoTasksServiceImpl {
 	 * @param toDoTasks
 	 */
 	@Async
-	@unnamed.Override
+	@Override
 	public void addToDoTasksByRole(String roleId, ToDoTasks toDoTasks, String content) {
 
 	}

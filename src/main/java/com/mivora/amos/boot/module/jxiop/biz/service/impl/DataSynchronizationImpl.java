@@ -1,12 +1,12 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 
-import unnamed.ArrayList;
-import unnamed.Autowired;
-import unnamed.List;
-import unnamed.Redis;
-import unnamed.Service;
-import unnamed.SjglZsjZsbtz;
-import unnamed.StationBasic;
+import java.util.ArrayList;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.List;
+import com.mivora.amos.boot.module.jxiop.api.entity.Redis;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.jxiop.api.entity.SjglZsjZsbtz;
+import com.mivora.amos.boot.module.jxiop.api.entity.StationBasic;
 
 @Service
 public class DataSynchronizationImpl {

@@ -1,22 +1,22 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 
-import unnamed.ArrayList;
-import unnamed.Arrays;
-import unnamed.Autowired;
-import unnamed.BaseService;
-import unnamed.Calendar;
-import unnamed.ColModel;
-import unnamed.DataGridMock;
-import unnamed.EquipAlarmEvent;
-import unnamed.EquipAlarmEventDto;
-import unnamed.EquipAlarmEventMapper;
-import unnamed.IPage;
-import unnamed.LambdaQueryWrapper;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.ResultsData;
-import unnamed.Service;
-import unnamed.StationBasicMapper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import java.util.Calendar;
+import com.mivora.amos.boot.module.jxiop.api.entity.ColModel;
+import com.mivora.amos.boot.module.jxiop.api.entity.DataGridMock;
+import com.mivora.amos.boot.module.jxiop.api.entity.EquipAlarmEvent;
+import com.mivora.amos.boot.module.jxiop.biz.dto.EquipAlarmEventDto;
+import com.mivora.amos.boot.module.jxiop.api.mapper.EquipAlarmEventMapper;
+import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.mivora.amos.boot.module.jxiop.api.entity.ResultsData;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.jxiop.api.mapper.StationBasicMapper;
 
 @Service
 public class EquipAlarmEventServiceImpl extends BaseService<EquipAlarmEventDto, EquipAlarmEvent, EquipAlarmEventMapper> {

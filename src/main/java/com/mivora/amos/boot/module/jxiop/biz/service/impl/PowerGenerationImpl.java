@@ -1,26 +1,26 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 
-import unnamed.ArrayList;
-import unnamed.Autowired;
-import unnamed.Calendar;
-import unnamed.Collectors;
-import unnamed.CommonConstans;
-import unnamed.Date;
-import unnamed.DateUtils;
-import unnamed.ESDailyPowerGeneration;
-import unnamed.ESDailyPowerGenerationRepository;
-import unnamed.ESMoonPowerGeneration;
-import unnamed.ESMoonPowerGenerationRepository;
-import unnamed.ESYearPowerGeneration;
-import unnamed.ESYearPowerGenerationRepository;
-import unnamed.ElasticsearchRestTemplate;
-import unnamed.IndicatorData;
-import unnamed.IndicatorDataMapper;
-import unnamed.List;
-import unnamed.ObjectUtils;
-import unnamed.Service;
-import unnamed.SimpleDateFormat;
-import unnamed.StationCacheInfoDto;
+import java.util.ArrayList;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.Calendar;
+import java.util.stream.Collectors;
+import com.mivora.amos.boot.module.jxiop.biz.constants.CommonConstans;
+import java.util.Date;
+import com.mivora.amos.boot.module.jxiop.biz.utils.DateUtils;
+import com.mivora.amos.boot.module.jxiop.biz.entity.ESDailyPowerGeneration;
+import com.mivora.amos.boot.module.jxiop.biz.repository.ESDailyPowerGenerationRepository;
+import com.mivora.amos.boot.module.jxiop.biz.entity.ESMoonPowerGeneration;
+import com.mivora.amos.boot.module.jxiop.biz.repository.ESMoonPowerGenerationRepository;
+import com.mivora.amos.boot.module.jxiop.biz.entity.ESYearPowerGeneration;
+import com.mivora.amos.boot.module.jxiop.biz.repository.ESYearPowerGenerationRepository;
+import org.springframework.data.elasticsearch.core.ElasticsearchRestTemplate;
+import com.mivora.amos.boot.module.jxiop.biz.entity.IndicatorData;
+import com.mivora.amos.boot.module.jxiop.biz.mapper2.IndicatorDataMapper;
+import java.util.List;
+import org.springframework.util.ObjectUtils;
+import org.springframework.stereotype.Service;
+import java.text.SimpleDateFormat;
+import com.mivora.amos.boot.module.jxiop.api.dto.StationCacheInfoDto;
 
 /**
  * Builds daily, monthly and yearly generation documents for Elasticsearch from indicator rows.

@@ -1,14 +1,14 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 
-import unnamed.BaseService;
-import unnamed.IRegionService;
-import unnamed.List;
-import unnamed.Page;
-import unnamed.QueryWrapper;
-import unnamed.Region;
-import unnamed.RegionDto;
-import unnamed.RegionMapper;
-import unnamed.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.jxiop.api.service.IRegionService;
+import java.util.List;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.mivora.amos.boot.module.jxiop.api.entity.Region;
+import com.mivora.amos.boot.module.jxiop.api.dto.RegionDto;
+import com.mivora.amos.boot.module.jxiop.api.mapper.RegionMapper;
+import org.springframework.stereotype.Service;
 
 /**
  * <p>

@@ -1,13 +1,13 @@
-package src.main.java.com.mivora.amos.boot.module.jxiop.biz.service.impl;
+package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 
-import unnamed.ArrayList;
-import unnamed.Autowired;
-import unnamed.CommonConstans;
-import unnamed.List;
-import unnamed.QueryWrapper;
-import unnamed.Service;
-import unnamed.SjglZsjZsbtz;
-import unnamed.SjglZsjZsbtzMapper;
+import java.util.ArrayList;
+import org.springframework.beans.factory.annotation.Autowired;
+import com.mivora.amos.boot.module.jxiop.biz.constants.CommonConstans;
+import java.util.List;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import org.springframework.stereotype.Service;
+import com.mivora.amos.boot.module.jxiop.api.entity.SjglZsjZsbtz;
+import com.mivora.amos.boot.module.jxiop.api.mapper.SjglZsjZsbtzMapper;
 
 /**
  * Station ledger queries. Every query here keeps only rows whose status equals DZ_STATUS.
