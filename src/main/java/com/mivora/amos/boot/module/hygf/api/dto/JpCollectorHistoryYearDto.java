@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.dto;
 
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -11,7 +12,7 @@ import lombok.Data;
  */
 @Data
 @ApiModel
-public class JpCollectorHistoryYearDto{
+public class JpCollectorHistoryYearDto extends BaseDto {
 
     /**
      * 序列化

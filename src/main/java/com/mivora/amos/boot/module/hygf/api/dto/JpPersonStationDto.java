@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.dto;
 
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -13,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode
 @ApiModel
-public class JpPersonStationDto {
+public class JpPersonStationDto extends BaseDto {
 
     private static final long serialVersionUID = 1L;
 

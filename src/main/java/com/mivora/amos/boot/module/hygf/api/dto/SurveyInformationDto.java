@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.dto;
 
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -18,7 +19,7 @@ import com.baomidou.mybatisplus.annotation.TableField;
 @EqualsAndHashCode(callSuper = false)
 @ApiModel("输入信息表")
 @Data
-public class SurveyInformationDto {
+public class SurveyInformationDto extends BaseDto {
 
     private static final long serialVersionUID = 1L;
 
@@ -73,7 +74,7 @@ public class SurveyInformationDto {
     /**
      * 提交时间
      */
-    @JsonFormat
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
     @ApiModelProperty(value = "提交时间")
     private Date creatorTime;
 

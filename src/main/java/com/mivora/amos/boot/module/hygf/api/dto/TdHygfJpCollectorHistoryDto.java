@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.dto;
 
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -9,7 +10,7 @@ import lombok.Data;
  */
 @Data
 @ApiModel
-public class TdHygfJpCollectorHistoryDto {
+public class TdHygfJpCollectorHistoryDto extends BaseDto {
     private static final long serialVersionUID = 1L;
 
     /**

@@ -1,12 +1,13 @@
 package com.mivora.amos.boot.module.hygf.api.dto;
 
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 @Data
 @ApiModel
-public class TdHygfJpInverterHistoryDto {
+public class TdHygfJpInverterHistoryDto extends BaseDto {
  
 	private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.dto;
 
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -11,7 +12,7 @@ import java.util.List;
  */
 @Data
 @ApiModel
-public class TdHygfJpInverterWarnDto {
+public class TdHygfJpInverterWarnDto extends BaseDto {
  
 	private static final long serialVersionUID = 1L;
 
@@ -58,6 +59,7 @@ public class TdHygfJpInverterWarnDto {
     private String timeLongFormat;
     private String startTimeFormat;
     private String recoverTimeFormat;
+    private Long stationId;
     private List<String> stationIds;
     private List<String> states;
  

@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
@@ -13,7 +14,7 @@ import lombok.experimental.Accessors;
 @Data
 @EqualsAndHashCode()
 @Accessors(chain = true)
-public class ContractTemplate  {
+public class ContractTemplate extends BaseEntity {
 
     /**
      * Static, so Lombok generates no accessor for it and leaves it out of equals and hashCode;

@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import lombok.experimental.Accessors;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -13,7 +14,7 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode
 @Accessors
-public class JpCollectorHistoryYear {
+public class JpCollectorHistoryYear extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
@@ -11,7 +12,7 @@ import lombok.experimental.Accessors;
 @Data
 @EqualsAndHashCode
 @Accessors
-public class JpInvertorElecHistoryAll{
+public class JpInvertorElecHistoryAll extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import java.util.Date;
 
 import lombok.Data;
@@ -14,7 +15,7 @@ import lombok.experimental.Accessors;
 @Data
 @EqualsAndHashCode
 @Accessors
-public class JpStation {
+public class JpStation extends BaseEntity {
 
     private static final long serialVersionUID = 1L;
 

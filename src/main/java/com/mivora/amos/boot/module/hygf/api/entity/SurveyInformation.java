@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import com.baomidou.mybatisplus.annotation.TableName;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -16,7 +17,7 @@ import java.util.Date;
 @Accessors(chain = true)
 @TableName
 
-public class SurveyInformation {
+public class SurveyInformation extends BaseEntity {
     
 private static final long serialVersionUID = 1L;
     

@@ -1,12 +1,13 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
 @Data
 @Accessors(chain = true)
 
-public class TdHygfJpCollectorHistory {
+public class TdHygfJpCollectorHistory extends BaseEntity {
 	
 	private static final long serialVersionUID = 1L;
 	

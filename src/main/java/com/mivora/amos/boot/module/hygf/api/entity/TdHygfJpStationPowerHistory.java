@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.hygf.api.entity;
 
+import com.mivora.amos.boot.biz.common.entity.BaseEntity;
 import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableName;
 
@@ -13,7 +14,7 @@ import lombok.Data;
 @Data
 @Accessors(chain = true)
 @TableName("T_HYGF_JP_STATION_POWER_HISTORY")
-public class TdHygfJpStationPowerHistory{
+public class TdHygfJpStationPowerHistory extends BaseEntity {
 
 	private static final long serialVersionUID = 1L;
 

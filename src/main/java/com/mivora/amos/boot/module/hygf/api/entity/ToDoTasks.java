@@ -58,6 +58,46 @@ public class ToDoTasks extends BaseEntity {
 	 */
 	@TableField("AMOS_ORG_CODE")
 	private String amosOrgCode;
+	/**
+	 * 来源数据id
+	 */
+	@TableField("SOURCE_DATA_ID")
+	private String sourceDataId;
+	/**
+	 * 村id
+	 */
+	@TableField("VILLAGE_ID")
+	private String villageId;
+	/**
+	 * 消息类型
+	 */
+	@TableField("MESSAGE_TYPE")
+	private String messageType;
+	/**
+	 * 消息内容
+	 */
+	@TableField("MESSAGE_CONTENT")
+	private String messageContent;
+	/**
+	 * 流程定义key
+	 */
+	@TableField("PROCESS_DEFINITION_KEY")
+	private String processDefinitionKey;
+	/**
+	 * 业务类型
+	 */
+	@TableField("BIZ_TYPE")
+	private String bizType;
+	/**
+	 * 节点
+	 */
+	@TableField("NODE")
+	private String node;
+	/**
+	 * 节点名称
+	 */
+	@TableField("NODE_NAME")
+	private String nodeName;
 
 	/**
 	 * Leaves every field null, creationTime included, so callers must set them.

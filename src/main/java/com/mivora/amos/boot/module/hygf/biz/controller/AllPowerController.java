@@ -28,7 +28,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 @Api
-@RequestMapping
+@RequestMapping("/allPower")
 public class AllPowerController {
 
 	@Autowired
@@ -41,7 +41,7 @@ public class AllPowerController {
 	@PostMapping()
     @ApiOperation(value = "插入", notes = "")
     public ResponseModel<AllPowerDto> save(@RequestBody AllPowerDto allPower) {
-        return ResponseHelper.buildResponse(allPowerServiceImpl.insert(allPower));
+        return ResponseHelper.buildResponse(allPowerServiceImpl.createWithModel(allPower));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -59,18 +59,18 @@ public class AllPowerController {
     @ApiOperation(value = "删除", notes = "")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,
                                                       @PathVariable(value = "sequenceNbr") Long sequenceNbr) {
-        return ResponseHelper.buildResponse(allPowerServiceImpl.deleteBySequenceNbr(sequenceNbr));
+        return ResponseHelper.buildResponse(allPowerServiceImpl.removeById(sequenceNbr));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
 	@GetMapping(value = "{sequenceNbr}")
     @ApiOperation(value = "通过id查询单个", notes = "")
     public ResponseModel<AllPowerDto> selectOne(@PathVariable(value = "sequenceNbr") Long sequenceNbr) {
-        return ResponseHelper.buildResponse(allPowerServiceImpl.selectOne(sequenceNbr));
+        return ResponseHelper.buildResponse(allPowerServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/page")
     @ApiOperation(value = "分页查询列表", notes = "")
     public ResponseModel<Page<AllPowerDto>> queryForPage(@RequestParam(value = "pageNo") int pageNo,
                                                          @RequestParam(value = "pageSize") int pageSize) {
@@ -86,9 +86,9 @@ public class AllPowerController {
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
 	@ApiOperation(value = "查询列表", notes = "")
-    @GetMapping()
+    @GetMapping("/list")
     public ResponseModel<List<AllPowerDto>> selectForList() {
-        return ResponseHelper.buildResponse(allPowerServiceImpl.selectForList());
+        return ResponseHelper.buildResponse(allPowerServiceImpl.queryForAllPowerList());
     }
 
 }

@@ -28,7 +28,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 @Api
-@RequestMapping
+@RequestMapping("/commerceInfo")
 public class CommerceInfoController {
 
 	@Autowired
@@ -41,7 +41,7 @@ public class CommerceInfoController {
 	@PostMapping()
     @ApiOperation(value = "插入", notes = "")
     public ResponseModel<CommerceInfoDto> save(@RequestBody CommerceInfoDto commerceInfo) {
-        return ResponseHelper.buildResponse(commerceInfoServiceImpl.insert(commerceInfo));
+        return ResponseHelper.buildResponse(commerceInfoServiceImpl.createWithModel(commerceInfo));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -59,18 +59,18 @@ public class CommerceInfoController {
     @ApiOperation(value = "删除", notes = "")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,
                                                       @PathVariable(value = "sequenceNbr") Long sequenceNbr) {
-        return ResponseHelper.buildResponse(commerceInfoServiceImpl.deleteBySequenceNbr(sequenceNbr));
+        return ResponseHelper.buildResponse(commerceInfoServiceImpl.removeById(sequenceNbr));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
 	@GetMapping(value = "{sequenceNbr}")
     @ApiOperation(value = "通过id查询单个", notes = "")
     public ResponseModel<CommerceInfoDto> selectOne(@PathVariable(value = "sequenceNbr") Long sequenceNbr) {
-        return ResponseHelper.buildResponse(commerceInfoServiceImpl.selectOne(sequenceNbr));
+        return ResponseHelper.buildResponse(commerceInfoServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/page")
     @ApiOperation(value = "分页查询列表", notes = "")
     public ResponseModel<Page<CommerceInfoDto>> queryForPage(@RequestParam(value = "pageNo") int pageNo,
                                                              @RequestParam(value = "pageSize") int pageSize) {
@@ -86,9 +86,9 @@ public class CommerceInfoController {
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
 	@ApiOperation(value = "查询列表", notes = "")
-    @GetMapping()
+    @GetMapping("/list")
     public ResponseModel<List<CommerceInfoDto>> selectForList() {
-        return ResponseHelper.buildResponse(commerceInfoServiceImpl.selectForList());
+        return ResponseHelper.buildResponse(commerceInfoServiceImpl.queryForCommerceInfoList());
     }
 
 }

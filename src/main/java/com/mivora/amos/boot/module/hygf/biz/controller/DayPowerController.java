@@ -42,7 +42,7 @@ public class DayPowerController extends BaseController {
     @PostMapping
     @ApiOperation(httpMethod = "POST", value = "新增")
     public ResponseModel<DayPowerDto> save(@RequestBody DayPowerDto dto) {
-        DayPowerDto data = dayPowerServiceImpl.save(dto);
+        DayPowerDto data = dayPowerServiceImpl.createWithModel(dto);
         return ResponseHelper.buildResponse(data);
     }
 
@@ -54,7 +54,7 @@ public class DayPowerController extends BaseController {
     @ApiOperation(value = "按主键修改")
     public ResponseModel<DayPowerDto> updateBySequenceNbrDayPower(@RequestBody DayPowerDto dto, @PathVariable Long sequenceNbr) {
     	// The key comes from the path, not from the body; the service receives both.
-    	DayPowerDto data = dayPowerServiceImpl.update(dto, sequenceNbr);
+    	DayPowerDto data = dayPowerServiceImpl.updateBySequenceNbr(dto, sequenceNbr);
     	return ResponseHelper.buildResponse(data);
     }
 
@@ -65,7 +65,7 @@ public class DayPowerController extends BaseController {
     @DeleteMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "按主键删除")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        return ResponseHelper.buildResponse(dayPowerServiceImpl.delete(sequenceNbr));
+        return ResponseHelper.buildResponse(dayPowerServiceImpl.removeById(sequenceNbr));
     }
 
     /**
@@ -75,7 +75,7 @@ public class DayPowerController extends BaseController {
     @GetMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "按主键查询")
     public ResponseModel<DayPowerDto> selectOne(@PathVariable Long sequenceNbr) {
-    	DayPowerDto data = dayPowerServiceImpl.selectByPrimaryKey(sequenceNbr);
+    	DayPowerDto data = dayPowerServiceImpl.queryBySequenceNbr(sequenceNbr);
         return ResponseHelper.buildResponse(data);
     }
 
@@ -89,7 +89,7 @@ public class DayPowerController extends BaseController {
     	// Both parameters are required ints, so a request missing either is rejected before this
     	// runs. The literal /page path takes precedence over /{sequenceNbr}, so "page" is never
     	// parsed as a key.
-    	Page<DayPowerDto> data = dayPowerServiceImpl.queryForPage(new Page<DayPowerDto>(pageNum, pageSize));
+    	Page<DayPowerDto> data = dayPowerServiceImpl.queryForDayPowerPage(new Page<DayPowerDto>(pageNum, pageSize));
     	return ResponseHelper.buildResponse(data);
     }
 
@@ -97,10 +97,10 @@ public class DayPowerController extends BaseController {
     * 查询全部
     */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @ApiOperation
-    @GetMapping
+    @ApiOperation(value = "查询全部")
+    @GetMapping("/list")
     public ResponseModel<List<DayPowerDto>> selectForList() {
         // Returns every record in one response, with no paging.
-        return ResponseHelper.buildResponse(dayPowerServiceImpl.selectForList());
+        return ResponseHelper.buildResponse(dayPowerServiceImpl.queryForDayPowerList());
     }
 }

@@ -42,7 +42,7 @@ public class DesignInformationController extends BaseController {
     @PostMapping
     @ApiOperation(httpMethod = "POST", value = "新增")
     public ResponseModel<DesignInformationDto> save(@RequestBody DesignInformationDto dto) {
-        DesignInformationDto data = designInformationServiceImpl.save(dto);
+        DesignInformationDto data = designInformationServiceImpl.createWithModel(dto);
         return ResponseHelper.buildResponse(data);
     }
 
@@ -54,7 +54,7 @@ public class DesignInformationController extends BaseController {
     @ApiOperation(value = "按主键修改")
     public ResponseModel<DesignInformationDto> updateBySequenceNbrDesignInformation(@RequestBody DesignInformationDto dto, @PathVariable Long sequenceNbr) {
     	// The key comes from the path, not from the body; the service receives both.
-    	DesignInformationDto data = designInformationServiceImpl.update(dto, sequenceNbr);
+    	DesignInformationDto data = designInformationServiceImpl.updateBySequenceNbr(dto, sequenceNbr);
     	return ResponseHelper.buildResponse(data);
     }
 
@@ -65,7 +65,7 @@ public class DesignInformationController extends BaseController {
     @DeleteMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "按主键删除")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        return ResponseHelper.buildResponse(designInformationServiceImpl.delete(sequenceNbr));
+        return ResponseHelper.buildResponse(designInformationServiceImpl.removeById(sequenceNbr));
     }
 
     /**
@@ -77,7 +77,7 @@ public class DesignInformationController extends BaseController {
     public ResponseModel<DesignInformationDto> selectOne(@PathVariable Long sequenceNbr) {
     	// The path segment is converted to Long, so a non-numeric segment fails before this method
     	// runs.
-    	DesignInformationDto data = designInformationServiceImpl.selectByPrimaryKey(sequenceNbr);
+    	DesignInformationDto data = designInformationServiceImpl.queryBySequenceNbr(sequenceNbr);
         return ResponseHelper.buildResponse(data);
     }
 
@@ -91,7 +91,7 @@ public class DesignInformationController extends BaseController {
     	// Both parameters are required ints, so a request missing either is rejected before this
     	// runs. The literal /page mapping wins over /{sequenceNbr}, so "page" is never treated as
     	// a key.
-    	Page<DesignInformationDto> data = designInformationServiceImpl.queryForPage(new Page<DesignInformationDto>(pageNum, pageSize));
+    	Page<DesignInformationDto> data = designInformationServiceImpl.queryForDesignInformationPage(new Page<DesignInformationDto>(pageNum, pageSize));
     	return ResponseHelper.buildResponse(data);
     }
 
@@ -99,10 +99,10 @@ public class DesignInformationController extends BaseController {
     * 查询全部
     */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @ApiOperation
-    @GetMapping
+    @ApiOperation(value = "查询全部")
+    @GetMapping("/list")
     public ResponseModel<List<DesignInformationDto>> selectForList() {
         // Returns every record in one response, with no paging.
-        return ResponseHelper.buildResponse(designInformationServiceImpl.selectForList());
+        return ResponseHelper.buildResponse(designInformationServiceImpl.queryForDesignInformationList());
     }
 }

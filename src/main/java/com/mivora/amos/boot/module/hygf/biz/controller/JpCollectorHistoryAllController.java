@@ -41,56 +41,56 @@ public class JpCollectorHistoryAllController  {
     /**
      * Every endpoint here is marked needAuth = UserType.ANY.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @PostMapping()
     @ApiOperation(value = "保存",notes = "保存JpCollectorHistoryAll信息")
     public ResponseModel<JpCollectorHistoryAllDto> save(@RequestBody JpCollectorHistoryAllDto jpCollectorHistoryAll){
-        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.insert(jpCollectorHistoryAll));
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.createWithModel(jpCollectorHistoryAll));
     }
 
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @PutMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "更新",notes = "根据sequence_nbr更新jpCollectorHistoryAll信息")
     public ResponseModel<JpCollectorHistoryAllDto> updateBySequenceNbrJpCollectorHistoryAll(@RequestBody JpCollectorHistoryAllDto jpCollectorHistoryAlldto,@PathVariable("sequenceNbr") Long sequenceNbr){
-        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.updateById(jpCollectorHistoryAlldto));
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.updateBySequenceNbr(jpCollectorHistoryAlldto, sequenceNbr));
     }
 
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @DeleteMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "删除",notes = "根据sequence_nbr删除jpCollectorHistoryAll信息")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,@PathVariable("sequenceNbr") Long sequenceNbr){
-        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.deleteById(sequenceNbr));
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.removeById(sequenceNbr));
     }
 
     /**
      * The path id goes to selectOne as is.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "查询单个",notes = "根据sequence_nbr查询jpCollectorHistoryAll信息")
     public ResponseModel<JpCollectorHistoryAllDto> selectOne(@PathVariable("sequenceNbr") Long sequenceNbr){
-        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.selectOne(sequenceNbr));
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
     /**
      * Both paging params are required ints, so a request missing either one fails to bind. The
      * filter is always an empty DTO, so no request field narrows the page.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/page")
     @ApiOperation(value = "查询jpCollectorHistoryAll分页",notes = "查询jpCollectorHistoryAll分页")
     public ResponseModel<Page<JpCollectorHistoryAllDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize) {
-        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.pageByFilter(new Page<JpCollectorHistoryAllDto>(pageNum, pageSize),new JpCollectorHistoryAllDto()));
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.queryForJpCollectorHistoryAllPage(new Page<JpCollectorHistoryAllDto>(pageNum, pageSize)));
     }
 
     /**
      * Returns every row in one response, with no paging or filter.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @ApiOperation(value = "查询列表",notes = "查询jpCollectorHistoryAlls信息")
     @GetMapping(value = "/list")
     public ResponseModel<List<JpCollectorHistoryAllDto>> selectForList(){
-        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.list());
+        return ResponseHelper.buildResponse(jpCollectorHistoryAllServiceImpl.queryForJpCollectorHistoryAllList());
     }
 
 }

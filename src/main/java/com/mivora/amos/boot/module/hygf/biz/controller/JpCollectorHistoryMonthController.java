@@ -40,56 +40,56 @@ public class JpCollectorHistoryMonthController  {
     /**
      * Every endpoint here is marked needAuth = UserType.ANY.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @PostMapping()
     @ApiOperation(value = "保存",notes = "保存JpCollectorHistoryMonth信息")
     public ResponseModel<JpCollectorHistoryMonthDto> save(@RequestBody JpCollectorHistoryMonthDto jpCollectorHistoryMonth){
-        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.insert(jpCollectorHistoryMonth));
+        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.createWithModel(jpCollectorHistoryMonth));
     }
 
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @PutMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "更新",notes = "根据sequence_nbr更新jpCollectorHistoryMonth信息")
     public ResponseModel<JpCollectorHistoryMonthDto> updateBySequenceNbrJpCollectorHistoryMonth(@RequestBody JpCollectorHistoryMonthDto jpCollectorHistoryMonthdto,@PathVariable("sequenceNbr") Long sequenceNbr){
-        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.updateById(jpCollectorHistoryMonthdto));
+        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.updateBySequenceNbr(jpCollectorHistoryMonthdto, sequenceNbr));
     }
 
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @DeleteMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "删除",notes = "根据sequence_nbr删除jpCollectorHistoryMonth信息")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,@PathVariable("sequenceNbr") Long sequenceNbr){
-        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.deleteById(sequenceNbr));
+        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.removeById(sequenceNbr));
     }
 
     /**
      * The path id is passed to selectOne unchanged.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/{sequenceNbr}")
     @ApiOperation(value = "查询单个",notes = "根据sequence_nbr查询jpCollectorHistoryMonth信息")
     public ResponseModel<JpCollectorHistoryMonthDto> selectOne(@PathVariable("sequenceNbr") Long sequenceNbr){
-        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.selectOne(sequenceNbr));
+        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
     /**
      * pageNum and pageSize must both be present as ints or the request fails to bind. The filter
      * DTO is always new and empty, so request fields never narrow the result.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/page")
     @ApiOperation(value = "查询jpCollectorHistoryMonth分页",notes = "查询jpCollectorHistoryMonth分页")
     public ResponseModel<Page<JpCollectorHistoryMonthDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize) {
-        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.pageByFilter(new Page<JpCollectorHistoryMonthDto>(pageNum, pageSize),new JpCollectorHistoryMonthDto()));
+        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.queryForJpCollectorHistoryMonthPage(new Page<JpCollectorHistoryMonthDto>(pageNum, pageSize)));
     }
 
     /**
      * Returns every row at once. Nothing limits the size of the list.
      */
-    @TycloudOperation( needAuth = UserType.ANY)
+    @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @ApiOperation(value = "查询列表",notes = "查询jpCollectorHistoryMonths信息")
     @GetMapping(value = "/list")
     public ResponseModel<List<JpCollectorHistoryMonthDto>> selectForList(){
-        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.list());
+        return ResponseHelper.buildResponse(jpCollectorHistoryMonthServiceImpl.queryForJpCollectorHistoryMonthList());
     }
 
 }

@@ -29,7 +29,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 @Api(tags = "")
-@RequestMapping()
+@RequestMapping("/jpCollectorHistoryYear")
 public class JpCollectorHistoryYearController extends BaseController {
 
 	@Autowired
@@ -39,52 +39,52 @@ public class JpCollectorHistoryYearController extends BaseController {
 	@PostMapping()
 	@ApiOperation(value = "新增", notes = "新增JpCollectorHistoryYear")
 	public ResponseModel<JpCollectorHistoryYearDto> save(@RequestBody JpCollectorHistoryYearDto dto) {
-		JpCollectorHistoryYearDto data = jpCollectorHistoryYearServiceImpl.saveJpCollectorHistoryYear(dto);
+		JpCollectorHistoryYearDto data = jpCollectorHistoryYearServiceImpl.createWithModel(dto);
 		return ResponseHelper.buildResponse(data);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@PutMapping()
+	@PutMapping("/{id}")
 	@ApiOperation(value = "参数修改", notes = "修改JpCollectorHistoryYear修改")
 	public ResponseModel<JpCollectorHistoryYearDto> updateBySequenceNbrJpCollectorHistoryYear(@RequestBody JpCollectorHistoryYearDto dto, @PathVariable Long id) {
 		// The id from the path replaces any id sent in the body, so the path alone picks the
 		// record that gets updated.
-		dto.setId(id);
-		JpCollectorHistoryYearDto data = jpCollectorHistoryYearServiceImpl.updateJpCollectorHistoryYear(dto);
+		dto.setSequenceNbr(id);
+		JpCollectorHistoryYearDto data = jpCollectorHistoryYearServiceImpl.updateBySequenceNbr(dto, id);
 		return ResponseHelper.buildResponse(data);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@DeleteMapping()
+	@DeleteMapping("/{id}")
 	@ApiOperation(value = "删除", notes = "删除JpCollectorHistoryYear")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long id) {
 		// The service's boolean result is sent back as it is, with nothing added here.
-		return ResponseHelper.buildResponse(jpCollectorHistoryYearServiceImpl.removeJpCollectorHistoryYear(id));
+		return ResponseHelper.buildResponse(jpCollectorHistoryYearServiceImpl.removeById(id));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/{id}")
 	@ApiOperation(value = "根据id查询", notes = "根据id查询JpCollectorHistoryYear")
 	public ResponseModel<JpCollectorHistoryYearDto> selectOne(@PathVariable Long id) {
-		JpCollectorHistoryYearDto data = jpCollectorHistoryYearServiceImpl.searchJpCollectorHistoryYear(id);
+		JpCollectorHistoryYearDto data = jpCollectorHistoryYearServiceImpl.queryBySequenceNbr(id);
 		return ResponseHelper.buildResponse(data);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/page")
 	@ApiOperation(value = "分页查询", notes = "分页查询JpCollectorHistoryYear")
 	public ResponseModel<Page<JpCollectorHistoryYearDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize) {
 		// pageNum and pageSize reach the service unchanged, because no range check is made here.
-		Page<JpCollectorHistoryYearDto> dto = jpCollectorHistoryYearServiceImpl.queryForPage(pageNum, pageSize);
+		Page<JpCollectorHistoryYearDto> dto = jpCollectorHistoryYearServiceImpl.queryForJpCollectorHistoryYearPage(new Page<JpCollectorHistoryYearDto>(pageNum, pageSize));
 		return ResponseHelper.buildResponse(dto);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/list")
 	@ApiOperation(value = "列表查询", notes = "列表查询JpCollectorHistoryYear")
 	public ResponseModel<List<JpCollectorHistoryYearDto>> selectForList() {
 		// Returns every record at once, with none of the paging that queryForPage applies.
-		List<JpCollectorHistoryYearDto> data = this.jpCollectorHistoryYearServiceImpl.selectForList();
+		List<JpCollectorHistoryYearDto> data = this.jpCollectorHistoryYearServiceImpl.queryForJpCollectorHistoryYearList();
 		return ResponseHelper.buildResponse(data);
 	}
 

@@ -29,7 +29,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 @Api(tags = "")
-@RequestMapping()
+@RequestMapping("/jpInverter")
 public class JpInverterController extends BaseController {
 
 	@Autowired
@@ -39,52 +39,52 @@ public class JpInverterController extends BaseController {
 	@PostMapping()
 	@ApiOperation(value = "新增", notes = "新增JpInverter")
 	public ResponseModel<JpInverterDto> save(@RequestBody JpInverterDto dto) {
-		JpInverterDto data = jpInverterServiceImpl.saveJpInverter(dto);
+		JpInverterDto data = jpInverterServiceImpl.createWithModel(dto);
 		return ResponseHelper.buildResponse(data);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@PutMapping()
+	@PutMapping("/{id}")
 	@ApiOperation(value = "参数修改", notes = "修改JpInverter修改")
 	public ResponseModel<JpInverterDto> updateBySequenceNbrJpInverter(@RequestBody JpInverterDto dto, @PathVariable Long id) {
 		// Setting the path id last means an id in the request body is ignored when choosing the
 		// record to update.
 		dto.setId(id);
-		JpInverterDto data = jpInverterServiceImpl.updateJpInverter(dto);
+		JpInverterDto data = jpInverterServiceImpl.updateBySequenceNbr(dto, id);
 		return ResponseHelper.buildResponse(data);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@DeleteMapping()
+	@DeleteMapping("/{id}")
 	@ApiOperation(value = "删除", notes = "删除JpInverter")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long id) {
 		// The boolean from the service is returned directly.
-		return ResponseHelper.buildResponse(jpInverterServiceImpl.removeJpInverter(id));
+		return ResponseHelper.buildResponse(jpInverterServiceImpl.removeById(id));
     }
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/{id}")
 	@ApiOperation(value = "根据id查询", notes = "根据id查询JpInverter")
 	public ResponseModel<JpInverterDto> selectOne(@PathVariable Long id) {
-		JpInverterDto data = jpInverterServiceImpl.searchJpInverter(id);
+		JpInverterDto data = jpInverterServiceImpl.queryBySequenceNbr(id);
 		return ResponseHelper.buildResponse(data);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/page")
 	@ApiOperation(value = "分页查询", notes = "分页查询JpInverter")
 	public ResponseModel<Page<JpInverterDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize) {
 		// Paging values are passed through as given, because this controller does no range check.
-		Page<JpInverterDto> dto = jpInverterServiceImpl.queryForPage(pageNum, pageSize);
+		Page<JpInverterDto> dto = jpInverterServiceImpl.queryForJpInverterPage(new Page<JpInverterDto>(pageNum, pageSize));
 		return ResponseHelper.buildResponse(dto);
 	}
 
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/list")
 	@ApiOperation(value = "列表查询", notes = "列表查询JpInverter")
 	public ResponseModel<List<JpInverterDto>> selectForList() {
 		// The whole list comes back unpaged, unlike queryForPage.
-		List<JpInverterDto> data = this.jpInverterServiceImpl.selectForList();
+		List<JpInverterDto> data = this.jpInverterServiceImpl.queryForJpInverterList();
 		return ResponseHelper.buildResponse(data);
 	}
 

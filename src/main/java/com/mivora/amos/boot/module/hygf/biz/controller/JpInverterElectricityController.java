@@ -67,7 +67,7 @@ public class JpInverterElectricityController extends BaseController {
     @ApiOperation(value = "查看单个", notes = "查看单个")
 	@GetMapping(value = "/{sequenceNBR}")
 	public ResponseModel<JpInverterElectricityDto> selectOne(@PathVariable("sequenceNBR") Long sequenceNbr){
-		return ResponseHelper.buildResponse(jpInverterElectricityServiceImpl.selectById(sequenceNbr));
+		return ResponseHelper.buildResponse(jpInverterElectricityServiceImpl.queryBySequenceNbr(sequenceNbr));
 	}
 
     @TycloudOperation(ApiLevel = UserType.AGENCY,needAuth = true)
@@ -88,6 +88,6 @@ public class JpInverterElectricityController extends BaseController {
     @GetMapping(value = "/list")
 	public ResponseModel<List<JpInverterElectricityDto>> selectForList(){
 		// Returns every row with no paging. Use /page when the table may be large.
-		return ResponseHelper.buildResponse(jpInverterElectricityServiceImpl.list());
+		return ResponseHelper.buildResponse(jpInverterElectricityServiceImpl.queryForJpInverterElectricityList());
     }
 }

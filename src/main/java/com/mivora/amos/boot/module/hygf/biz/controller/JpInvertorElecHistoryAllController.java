@@ -67,7 +67,7 @@ public class JpInvertorElecHistoryAllController extends BaseController {
     @ApiOperation(value = "查看单个", notes = "查看单个")
 	@GetMapping(value = "/{sequenceNBR}")
 	public ResponseModel<JpInvertorElecHistoryAllDto> selectOne(@PathVariable("sequenceNBR") Long sequenceNbr){
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.selectById(sequenceNbr));
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.queryBySequenceNbr(sequenceNbr));
 	}
 
     @TycloudOperation(ApiLevel = UserType.AGENCY,needAuth = true)
@@ -87,6 +87,6 @@ public class JpInvertorElecHistoryAllController extends BaseController {
     @GetMapping(value = "/list")
 	public ResponseModel<List<JpInvertorElecHistoryAllDto>> selectForList(){
 		// Loads every history row with no paging. Use /page for large tables.
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.list());
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryAllServiceImpl.queryForJpInvertorElecHistoryAllList());
     }
 }

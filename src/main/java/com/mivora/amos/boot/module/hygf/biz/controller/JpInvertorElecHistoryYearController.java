@@ -27,7 +27,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 	@Api
-		@RequestMapping()
+		@RequestMapping("/jpInvertorElecHistoryYear")
 public class JpInvertorElecHistoryYearController {
 
   /**
@@ -47,7 +47,7 @@ public class JpInvertorElecHistoryYearController {
 	@ApiOperation(value = "新增数据", notes = "新增数据")
 	public ResponseModel<JpInvertorElecHistoryYearDto> save(@RequestBody JpInvertorElecHistoryYearDto model) {
 		// The service result is wrapped as is, the same way as in every other endpoint here.
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.save(model));
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.createWithModel(model));
 	}
 
 	/**
@@ -56,11 +56,11 @@ public class JpInvertorElecHistoryYearController {
 	 * @return
 	 */
 	@TycloudOperation(  ApiLevel = UserType.AGENCY)
-	@PutMapping()
+	@PutMapping("/{id}")
 	@ApiOperation(value = "更新数据", notes = "更新数据")
 	public ResponseModel<JpInvertorElecHistoryYearDto> updateBySequenceNbrJpInvertorElecHistoryYear( @RequestBody JpInvertorElecHistoryYearDto model, @PathVariable Long id) {
 		// The id comes separately from the body, so which id is used is decided by the service.
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.update(model, id));
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.updateBySequenceNbr(model, id));
 	}
 
 	/**
@@ -69,12 +69,12 @@ public class JpInvertorElecHistoryYearController {
 	* @return
 	*/
 	@TycloudOperation(  ApiLevel = UserType.AGENCY)
-	@DeleteMapping()
+	@DeleteMapping("/{id}")
 	@ApiOperation(value = "删除数据", notes = "删除数据")
 	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long id) {
 		// The whole request is passed on with the id, so the service can read request data when
 		// deleting.
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.logicDeleteByIdJpInvertorElecHistoryYear(request, id));
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.removeById(id));
 	}
 
 	/**
@@ -83,10 +83,10 @@ public class JpInvertorElecHistoryYearController {
 	* @return
 	*/
 	@TycloudOperation(  ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/{id}")
 	@ApiOperation(value = "查询单条数据")
 	public ResponseModel<JpInvertorElecHistoryYearDto> selectOne(@PathVariable Long id) {
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.selectById(id));
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.queryBySequenceNbr(id));
 	}
 
 	/**
@@ -96,14 +96,14 @@ public class JpInvertorElecHistoryYearController {
 	* @return
 	*/
 	@TycloudOperation(  ApiLevel = UserType.AGENCY)
-	@GetMapping()
+	@GetMapping("/page")
 	@ApiOperation(value = "分页查询数据")
 	public ResponseModel<Page<JpInvertorElecHistoryYearDto>> queryForPage(@RequestParam(value = "pageNum") int pageNum, @RequestParam(value = "pageSize") int pageSize) {
 		// Both parameters are required primitive ints, so a request that omits either fails before
 		// this method runs.
 		Page<JpInvertorElecHistoryYearDto> pages = new Page<JpInvertorElecHistoryYearDto>(pageNum, pageSize);
 		// The page object goes to the service, which returns the filled page.
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.selectForPage(pages));
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.queryForJpInvertorElecHistoryYearPage(pages));
 	}
 
 
@@ -113,11 +113,11 @@ public class JpInvertorElecHistoryYearController {
 	 */
 	@TycloudOperation(  ApiLevel = UserType.AGENCY)
 	@ApiOperation(value = "列表数据", notes = "列表数据")
-	@GetMapping(value = "")
+	@GetMapping("/list")
 	public ResponseModel<List<JpInvertorElecHistoryYearDto>> selectForList() {
 		// Takes no paging bounds, unlike queryForPage, and returns whatever list the service
 		// gives.
-		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.selectForList());
+		return ResponseHelper.buildResponse(jpInvertorElecHistoryYearServiceImpl.queryForJpInvertorElecHistoryYearList());
 	}
 
 

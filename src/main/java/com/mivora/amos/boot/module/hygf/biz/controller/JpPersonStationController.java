@@ -39,7 +39,7 @@ public class JpPersonStationController extends BaseController {
 	@PostMapping
 	@ApiOperation(httpMethod = "POST", value = "新增", notes = "新增工位人员信息")
 	public ResponseModel<JpPersonStationDto> save(@RequestBody JpPersonStationDto dto) {
-		jpPersonStationServiceImpl.save(dto);
+		jpPersonStationServiceImpl.createWithModel(dto);
 		// The response echoes the request body object itself, not a fresh read of the stored
 		// record.
 		return ResponseHelper.buildResponse(dto);
@@ -59,7 +59,7 @@ public class JpPersonStationController extends BaseController {
 	@DeleteMapping("/{sequenceNbr}")
 	@ApiOperation(httpMethod = "DELETE", value = "删除", notes = "根据id删除工位人员信息")
 	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-		boolean flag = jpPersonStationServiceImpl.deleteBySequenceNbr(sequenceNbr);
+		boolean flag = jpPersonStationServiceImpl.removeById(sequenceNbr);
 		return ResponseHelper.buildResponse(flag);
 	}
 
@@ -67,7 +67,7 @@ public class JpPersonStationController extends BaseController {
 	@GetMapping("/{sequenceNbr}")
 	@ApiOperation(httpMethod = "GET", value = "查询", notes = "根据id查询工位人员信息")
 	public ResponseModel<JpPersonStationDto> selectOne(@PathVariable Long sequenceNbr) {
-		JpPersonStationDto dto = jpPersonStationServiceImpl.getBySequenceNbr(sequenceNbr);
+		JpPersonStationDto dto = jpPersonStationServiceImpl.queryBySequenceNbr(sequenceNbr);
 		return ResponseHelper.buildResponse(dto);
 	}
 
@@ -79,7 +79,7 @@ public class JpPersonStationController extends BaseController {
 	@GetMapping("/page")
 	@ApiOperation(httpMethod = "GET", value = "查询", notes = "分页查询工位人员信息信息")
 	public ResponseModel<Page<JpPersonStationDto>> queryForPage(@RequestParam int pageNum , @RequestParam int pageSize) {
-		Page<JpPersonStationDto> pageInfo = jpPersonStationServiceImpl.getPage(pageNum,pageSize);
+		Page<JpPersonStationDto> pageInfo = jpPersonStationServiceImpl.queryForJpPersonStationPage(new Page<JpPersonStationDto>(pageNum, pageSize));
 		return ResponseHelper.buildResponse(pageInfo);
 	}
 
@@ -88,7 +88,7 @@ public class JpPersonStationController extends BaseController {
 	@GetMapping("/list")
 	public ResponseModel<List<JpPersonStationDto>> selectForList() {
 		// Returns every row at once, with no paging.
-		List<JpPersonStationDto> list = jpPersonStationServiceImpl.selectAll();
+		List<JpPersonStationDto> list = jpPersonStationServiceImpl.queryForJpPersonStationList();
 		return ResponseHelper.buildResponse(list);
 	}
 

@@ -39,7 +39,7 @@ public class JpStationController extends BaseController {
 	@PostMapping
 	@ApiOperation(httpMethod = "POST", value = "新增", notes = "新增工位信息")
 	public ResponseModel<JpStationDto> save(@RequestBody JpStationDto dto) {
-		jpStationServiceImpl.save(dto);
+		jpStationServiceImpl.createWithModel(dto);
 		// The response echoes the request body object itself, not a fresh read of the stored
 		// record.
 		return ResponseHelper.buildResponse(dto);
@@ -58,7 +58,7 @@ public class JpStationController extends BaseController {
 	@DeleteMapping("/{sequenceNbr}")
 	@ApiOperation(httpMethod = "DELETE", value = "删除", notes = "根据id删除工位信息")
 	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-		boolean flag = jpStationServiceImpl.deleteBySequenceNbr(sequenceNbr);
+		boolean flag = jpStationServiceImpl.removeById(sequenceNbr);
 		return ResponseHelper.buildResponse(flag);
 	}
 
@@ -66,7 +66,7 @@ public class JpStationController extends BaseController {
 	@GetMapping("/{sequenceNbr}")
 	@ApiOperation(httpMethod = "GET", value = "查询", notes = "根据id查询工位信息")
 	public ResponseModel<JpStationDto> selectOne(@PathVariable Long sequenceNbr) {
-		JpStationDto dto = jpStationServiceImpl.getBySequenceNbr(sequenceNbr);
+		JpStationDto dto = jpStationServiceImpl.queryBySequenceNbr(sequenceNbr);
 		return ResponseHelper.buildResponse(dto);
 	}
 
@@ -78,7 +78,7 @@ public class JpStationController extends BaseController {
 	@GetMapping("/page")
 	@ApiOperation(httpMethod = "GET", value = "查询", notes = "分页查询工位信息信息")
 	public ResponseModel<Page<JpStationDto>> queryForPage(@RequestParam int pageNum , @RequestParam int pageSize) {
-		Page<JpStationDto> pageInfo = jpStationServiceImpl.getPage(pageNum,pageSize);
+		Page<JpStationDto> pageInfo = jpStationServiceImpl.queryForJpStationPage(new Page<JpStationDto>(pageNum, pageSize));
 		return ResponseHelper.buildResponse(pageInfo);
 	}
 
@@ -87,7 +87,7 @@ public class JpStationController extends BaseController {
 	@GetMapping("/list")
 	public ResponseModel<List<JpStationDto>> selectForList() {
 		// Returns every row at once, with no paging.
-		List<JpStationDto> list = jpStationServiceImpl.selectAll();
+		List<JpStationDto> list = jpStationServiceImpl.queryForJpStationList();
 		return ResponseHelper.buildResponse(list);
 	}
 

@@ -47,7 +47,7 @@ public class MonthPowerController extends BaseController {
     public ResponseModel<MonthPowerDto> save(@RequestBody MonthPowerDto monthPowerDto) {
         // The DTO returned by the service is sent back, not the request body, so values filled in
         // by the save are included.
-        MonthPowerDto dto = monthPowerServiceImpl.save(monthPowerDto);
+        MonthPowerDto dto = monthPowerServiceImpl.createWithModel(monthPowerDto);
         return ResponseHelper.buildResponse(dto);
     }
 
@@ -57,7 +57,7 @@ public class MonthPowerController extends BaseController {
     * @return
     */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @PutMapping
+    @PutMapping("/{sequenceNbr}")
     @ApiOperation(value = "修改", notes = "dev", httpMethod = "PUT")
     public ResponseModel<MonthPowerDto> updateBySequenceNbrMonthPower(@RequestBody MonthPowerDto monthPowerDto,@PathVariable Long sequenceNbr) {
         // The sequenceNbr argument identifies the record to update, and the body supplies the new
@@ -72,12 +72,12 @@ public class MonthPowerController extends BaseController {
     * @return
     */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @DeleteMapping
+    @DeleteMapping("/{sequenceNbr}")
     @ApiOperation(value = "删除", notes = "dev", httpMethod = "DELETE")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
         // The Boolean result of the service is returned unchanged. The request parameter is not
         // read.
-        Boolean isSuccess = monthPowerServiceImpl.deleteBySequenceNbr(sequenceNbr);
+        Boolean isSuccess = monthPowerServiceImpl.removeById(sequenceNbr);
         return ResponseHelper.buildResponse(isSuccess);
     }
 
@@ -87,10 +87,10 @@ public class MonthPowerController extends BaseController {
     * @return
     */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping
+    @GetMapping("/{sequenceNbr}")
     @ApiOperation(value = "按主键id查询", notes = "dev", httpMethod = "GET")
     public ResponseModel<MonthPowerDto> selectOne(@PathVariable Long sequenceNbr) {
-        MonthPowerDto dto = monthPowerServiceImpl.selectOne(sequenceNbr);
+        MonthPowerDto dto = monthPowerServiceImpl.queryBySequenceNbr(sequenceNbr);
         return ResponseHelper.buildResponse(dto);
     }
 
@@ -101,7 +101,7 @@ public class MonthPowerController extends BaseController {
     * @return
     */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping
+    @GetMapping("/page")
     @ApiOperation(value = "分页查询", notes = "dev", httpMethod = "GET")
     public ResponseModel<Page<MonthPowerDto>> queryForPage(@RequestParam int pageNo, @RequestParam int pageSize) {
         // Paging uses only pageNo and pageSize. The service applies no other filter from this
@@ -118,10 +118,10 @@ public class MonthPowerController extends BaseController {
      */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "查询所有", notes = "remoting", httpMethod = "GET")
-    @GetMapping
+    @GetMapping("/list")
     public ResponseModel<List<MonthPowerDto>> selectForList() {
         // Returns every record without paging, so the size of the response grows with the table.
-        List<MonthPowerDto> list = monthPowerServiceImpl.selectForList();
+        List<MonthPowerDto> list = monthPowerServiceImpl.queryForMonthPowerList();
         return ResponseHelper.buildResponse(list);
     }
 

@@ -68,7 +68,7 @@ public class PeasantHouseholdController extends BaseController {
         // The survey record is saved first so that its generated sequenceNbr can be linked to the
         // household below. It is saved even when the household save later fails, and also when the
         // area code below cannot be parsed.
-        surveyInformationDto = surveyInformationServiceImpl.save(surveyInformationDto);
+        surveyInformationDto = surveyInformationServiceImpl.createWithModel(surveyInformationDto);
         JSONArray regionName = getRegionName();
         List<RegionModel> regionList = JSONArray.parseArray(regionName.toJSONString(), RegionModel.class);
         // resolve the area name from the cached region list
@@ -87,7 +87,7 @@ public class PeasantHouseholdController extends BaseController {
         // values sent in the body.
         peasantHouseholdDto.setRecUserId(userModel.getUserId());
         peasantHouseholdDto.setRecDate(new Date());
-        PeasantHouseholdDto dto = peasantHouseholdServiceImpl.save(peasantHouseholdDto);
+        PeasantHouseholdDto dto = peasantHouseholdServiceImpl.createWithModel(peasantHouseholdDto);
         return ResponseHelper.buildResponse(dto);
     }
 
@@ -98,7 +98,7 @@ public class PeasantHouseholdController extends BaseController {
      * @return
      */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @PutMapping
+    @PutMapping("/{sequenceNbr}")
     @ApiOperation(value = "修改", notes = "dev", httpMethod = "PUT")
     public ResponseModel<PeasantHouseholdDto> updateBySequenceNbrPeasantHousehold(@RequestBody PeasantHouseholdDto peasantHouseholdDto, @PathVariable Long sequenceNbr) {
         JSONArray regionName = getRegionName();
@@ -124,10 +124,10 @@ public class PeasantHouseholdController extends BaseController {
      * @return
      */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @DeleteMapping
+    @DeleteMapping("/{sequenceNbr}")
     @ApiOperation(value = "删除", notes = "dev", httpMethod = "DELETE")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        Boolean isSuccess = peasantHouseholdServiceImpl.deleteBySequenceNbr(sequenceNbr);
+        Boolean isSuccess = peasantHouseholdServiceImpl.removeById(sequenceNbr);
         return ResponseHelper.buildResponse(isSuccess);
     }
 
@@ -138,12 +138,12 @@ public class PeasantHouseholdController extends BaseController {
      * @return
      */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping
+    @GetMapping("/{sequenceNbr}")
     @ApiOperation(value = "按主键id查询", notes = "dev", httpMethod = "GET")
     public ResponseModel<PeasantHouseholdDto> selectOne(@PathVariable Long sequenceNbr) {
         // A missing record does not produce an error. The response simply carries a null payload.
         PeasantHouseholdDto resultDto = null;
-        Optional<PeasantHouseholdDto> dto = peasantHouseholdServiceImpl.selectOne(sequenceNbr);
+        Optional<PeasantHouseholdDto> dto = Optional.ofNullable(peasantHouseholdServiceImpl.queryBySequenceNbr(sequenceNbr));
         if (dto.isPresent()) {
             resultDto = dto.get();
         }
@@ -160,7 +160,7 @@ public class PeasantHouseholdController extends BaseController {
      * @return
      */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping
+    @GetMapping("/page")
     @ApiOperation(value = "分页查询", notes = "dev", httpMethod = "GET")
     public ResponseModel<Page<PeasantHouseholdDto>> queryForPage(@RequestParam int pageNo, @RequestParam int pageSize, @RequestParam String keyword, @RequestParam Long regionId) {
         Page<PeasantHouseholdDto> page = new Page<PeasantHouseholdDto>();
@@ -179,9 +179,9 @@ public class PeasantHouseholdController extends BaseController {
      */
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "查询所有", notes = "remoting", httpMethod = "GET")
-    @GetMapping
+    @GetMapping("/list")
     public ResponseModel<List<PeasantHouseholdDto>> selectForList() {
-        List<PeasantHouseholdDto> list = peasantHouseholdServiceImpl.selectForList();
+        List<PeasantHouseholdDto> list = peasantHouseholdServiceImpl.queryForPeasantHouseholdList();
         return ResponseHelper.buildResponse(list);
     }
 

@@ -40,7 +40,7 @@ public class SurveyInformationController{
     @PostMapping(value = "/save")
     @ApiOperation(value = "保存SurveyInformation字典值", notes = "保存SurveyInformation")
     public ResponseModel<SurveyInformationDto> save(@RequestBody SurveyInformationDto dto) {
-        dto = surveyInformationServiceImpl.save(dto);
+        dto = surveyInformationServiceImpl.createWithModel(dto);
         return ResponseHelper.buildResponse(dto);
     }
 
@@ -65,7 +65,7 @@ public class SurveyInformationController{
     @DeleteMapping(value = "/deleteBySequenceNbr/{sequenceNbr}")
     @ApiOperation(value = "根据SequenceNbr删除SurveyInformation", notes = "删除SurveyInformation")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        return ResponseHelper.buildResponse(surveyInformationServiceImpl.deleteBySequenceNbr(request, sequenceNbr));
+        return ResponseHelper.buildResponse(surveyInformationServiceImpl.removeById(sequenceNbr));
     }
 
     /**
@@ -88,7 +88,7 @@ public class SurveyInformationController{
     @GetMapping(value = "/queryForPage")
     @ApiOperation(value = "分页查询SurveyInformation", notes = "查询SurveyInformation")
     public ResponseModel<Page<SurveyInformationDto>> queryForPage(@RequestParam int pageNo, @RequestParam int pageSize){
-        Page<SurveyInformationDto> surveyInformation = surveyInformationServiceImpl.queryForPage(pageNo, pageSize);
+        Page<SurveyInformationDto> surveyInformation = surveyInformationServiceImpl.queryForSurveyInformationPage(new Page<SurveyInformationDto>(pageNo, pageSize));
         return ResponseHelper.buildResponse(surveyInformation);
     }
 
@@ -99,7 +99,7 @@ public class SurveyInformationController{
     @ApiOperation(value = "列表查询SurveyInformation", notes = "查询SurveyInformation")
     @GetMapping(value = "/selectForList")
     public ResponseModel<List<SurveyInformationDto>> selectForList() {
-        return ResponseHelper.buildResponse(surveyInformationServiceImpl.queryInformation());
+        return ResponseHelper.buildResponse(surveyInformationServiceImpl.queryForSurveyInformationList());
     }
 
     /**

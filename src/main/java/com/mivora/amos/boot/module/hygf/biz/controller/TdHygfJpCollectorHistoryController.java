@@ -44,7 +44,7 @@ public class TdHygfJpCollectorHistoryController{
     @PostMapping(value = "/save")
     @ApiOperation(value = "保存TdHygfJpCollectorHistory字典值", notes = "保存TdHygfJpCollectorHistory")
     public ResponseModel<TdHygfJpCollectorHistoryDto> save(@RequestBody TdHygfJpCollectorHistoryDto dto) {
-        dto = tdHygfJpCollectorHistoryServiceImpl.save(dto);
+        dto = tdHygfJpCollectorHistoryServiceImpl.createWithModel(dto);
         return ResponseHelper.buildResponse(dto);
     }
 
@@ -69,7 +69,7 @@ public class TdHygfJpCollectorHistoryController{
     @DeleteMapping(value = "/deleteBySequenceNbr/{sequenceNbr}")
     @ApiOperation(value = "根据SequenceNbr删除TdHygfJpCollectorHistory", notes = "删除TdHygfJpCollectorHistory")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.deleteBySequenceNbr(request, sequenceNbr));
+        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.removeById(sequenceNbr));
     }
 
     /**
@@ -92,7 +92,7 @@ public class TdHygfJpCollectorHistoryController{
     @GetMapping(value = "/queryForPage")
     @ApiOperation(value = "分页查询TdHygfJpCollectorHistory", notes = "查询TdHygfJpCollectorHistory")
     public ResponseModel<Page<TdHygfJpCollectorHistoryDto>> queryForPage(@RequestParam int pageNo, @RequestParam int pageSize){
-        Page<TdHygfJpCollectorHistoryDto> tdHygfJpCollectorHistory = tdHygfJpCollectorHistoryServiceImpl.queryForPage(pageNo, pageSize);
+        Page<TdHygfJpCollectorHistoryDto> tdHygfJpCollectorHistory = tdHygfJpCollectorHistoryServiceImpl.queryForTdHygfJpCollectorHistoryPage(new Page<TdHygfJpCollectorHistoryDto>(pageNo, pageSize));
         return ResponseHelper.buildResponse(tdHygfJpCollectorHistory);
     }
 	
@@ -102,7 +102,7 @@ public class TdHygfJpCollectorHistoryController{
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "日历史记录曲线图")
     @GetMapping(value="/dayList")
-    public ResponseModel<List<TdHygfJpCollectorHistoryDto>> dayList (@RequestParam long timestamp, @RequestParam @DateTimeFormat Date date) {
+    public ResponseModel<List<TdHygfJpCollectorHistoryDto>> dayList (@RequestParam long timestamp, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
         return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.dayList(timestamp, date));
     }
 
@@ -112,7 +112,7 @@ public class TdHygfJpCollectorHistoryController{
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "月历史记录曲线图")
     @GetMapping(value="/monthList")
-    public ResponseModel<List<JpCollectorHistoryMonthDto>> monthList (@RequestParam long timestamp, @RequestParam @DateTimeFormat Date date) {
+    public ResponseModel<List<JpCollectorHistoryMonthDto>> monthList (@RequestParam long timestamp, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
         return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.monthList(timestamp, date));
     }
 
@@ -122,7 +122,7 @@ public class TdHygfJpCollectorHistoryController{
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "年历史记录曲线图")
     @GetMapping(value="/yearList")
-    public ResponseModel<List<JpCollectorHistoryYearDto>> yearList (@RequestParam long timestamp, @RequestParam @DateTimeFormat Date date) {
+    public ResponseModel<List<JpCollectorHistoryYearDto>> yearList (@RequestParam long timestamp, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
         return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.yearList(timestamp, date));
     }
 

@@ -25,7 +25,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
 
 @Api
 @RestController
-@RequestMapping()
+@RequestMapping("/tdHygfJpInverterHistory")
 public class TdHygfJpInverterHistoryController {
 
     @Autowired
@@ -36,60 +36,60 @@ public class TdHygfJpInverterHistoryController {
     @ApiOperation(value = "新增", notes = "新增")
     public ResponseModel<TdHygfJpInverterHistoryDto> save(@RequestBody TdHygfJpInverterHistoryDto dto){
         ResponseModel<TdHygfJpInverterHistoryDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.saveTdHygfJpInverterHistory(dto));
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.createWithModel(dto));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @PutMapping()
+    @PutMapping("/{sequenceNbr}")
     @ApiOperation(value = "修改", notes = "修改")
     public ResponseModel<TdHygfJpInverterHistoryDto> updateBySequenceNbrTdHygfJpInverterHistory(@RequestBody TdHygfJpInverterHistoryDto dto,@PathVariable Long sequenceNbr){
         ResponseModel<TdHygfJpInverterHistoryDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.updateBySequenceNbrTdHygfJpInverterHistory(dto,sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.updateBySequenceNbr(dto,sequenceNbr));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @DeleteMapping()
+    @DeleteMapping("/{sequenceNbr}")
     @ApiOperation(value = "删除一条记录", notes = "删除一条记录")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,@PathVariable Long sequenceNbr){
         ResponseModel<Boolean> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.deleteBySequenceNbrTdHygfJpInverterHistory(request,sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.removeById(sequenceNbr));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/{sequenceNbr}")
     @ApiOperation(value = "根据sequenceNbr-查询单条信息", notes = "根据sequenceNbr-查询单条信息")
     public ResponseModel<TdHygfJpInverterHistoryDto> selectOne(@PathVariable Long sequenceNbr){
         ResponseModel<TdHygfJpInverterHistoryDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.selectOneTdHygfJpInverterHistory(sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryBySequenceNbr(sequenceNbr));
         return response;
     }
 
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/page")
     @ApiOperation(value = "分页查询", notes = "分页查询")
     public ResponseModel<Page<TdHygfJpInverterHistoryDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize){
         ResponseModel<Page<TdHygfJpInverterHistoryDto>> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryForTdHygfJpInverterHistoryPage(pageNum, pageSize));
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryForTdHygfJpInverterHistoryPage(new Page<TdHygfJpInverterHistoryDto>(pageNum, pageSize)));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "根据对象条件精确查询-查询集合", notes = "根据对象条件精确查询-查询集合")
-    @GetMapping()
+    @GetMapping("/list")
     public ResponseModel<List<TdHygfJpInverterHistoryDto>> selectForList() {
         ResponseModel<List<TdHygfJpInverterHistoryDto>> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryTdHygfJpInverterHistoryForList());
+                .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.queryForTdHygfJpInverterHistoryList());
         return response;
     }
 
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "测试用", notes = "测试用")
-    @GetMapping()
+    @GetMapping("/day")
     public ResponseModel<Map<String, Object>> day(@RequestParam String date, @RequestParam String startTime, @RequestParam String endTime) {
         ResponseModel<Map<String, Object>> response = ResponseHelper
                 .buildResponseModel(tdHygfJpInverterHistoryServiceImpl.day(date,startTime,endTime));

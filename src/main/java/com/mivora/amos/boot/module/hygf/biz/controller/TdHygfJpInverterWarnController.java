@@ -35,7 +35,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
 
 @Api
 @RestController
-@RequestMapping()
+@RequestMapping("/tdHygfJpInverterWarn")
 public class TdHygfJpInverterWarnController {
 
     @Autowired
@@ -55,58 +55,58 @@ public class TdHygfJpInverterWarnController {
     @ApiOperation(value = "新增", notes = "新增")
     public ResponseModel<TdHygfJpInverterWarnDto> save(@RequestBody TdHygfJpInverterWarnDto dto){
         ResponseModel<TdHygfJpInverterWarnDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.saveTdHygfJpInverterWarn(dto));
+                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.createWithModel(dto));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @PutMapping()
+    @PutMapping("/{sequenceNbr}")
     @ApiOperation(value = "修改", notes = "修改")
     public ResponseModel<TdHygfJpInverterWarnDto> updateBySequenceNbrTdHygfJpInverterWarn(@RequestBody TdHygfJpInverterWarnDto dto,@PathVariable Long sequenceNbr){
         ResponseModel<TdHygfJpInverterWarnDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.updateBySequenceNbrTdHygfJpInverterWarn(dto,sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.updateBySequenceNbr(dto,sequenceNbr));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @DeleteMapping()
+    @DeleteMapping("/{sequenceNbr}")
     @ApiOperation(value = "删除一条记录", notes = "删除一条记录")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request,@PathVariable Long sequenceNbr){
         ResponseModel<Boolean> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.deleteBySequenceNbrTdHygfJpInverterWarn(request,sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.removeById(sequenceNbr));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/{sequenceNbr}")
     @ApiOperation(value = "根据sequenceNbr-查询单条信息", notes = "根据sequenceNbr-查询单条信息")
     public ResponseModel<TdHygfJpInverterWarnDto> selectOne(@PathVariable Long sequenceNbr){
         ResponseModel<TdHygfJpInverterWarnDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.selectOneTdHygfJpInverterWarn(sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.queryBySequenceNbr(sequenceNbr));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/selectCreatedTime/{sequenceNbr}")
     @ApiOperation(value = "根据createdTime-查询单条信息", notes = "根据createdTime-查询单条信息")
     public ResponseModel<TdHygfJpInverterWarnDto> selectCreatedTime(@PathVariable Long sequenceNbr){
         ResponseModel<TdHygfJpInverterWarnDto> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.selectOneTdHygfJpInverterWarnByCreatedTime(sequenceNbr));
+                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.queryByCreatedTime(sequenceNbr));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/page")
     @ApiOperation(value = "分页查询", notes = "分页查询")
     public ResponseModel<Page<TdHygfJpInverterWarnDto>> queryForPage(@RequestParam int pageNum, @RequestParam int pageSize,TdHygfJpInverterWarnDto dto){
         ResponseModel<Page<TdHygfJpInverterWarnDto>> response = ResponseHelper
-                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.queryForTdHygfJpInverterWarnPage(pageNum, pageSize,dto));
+                .buildResponseModel(tdHygfJpInverterWarnServiceImpl.queryForTdHygfJpInverterWarnPage(new Page<TdHygfJpInverterWarnDto>(pageNum, pageSize), dto));
         return response;
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "根据对象条件精确查询-查询集合", notes = "返回值:List<TdHygfJpInverterWarnDto>")
-    @GetMapping()
+    @GetMapping("/list")
 
     public ResponseModel<List<TdHygfJpInverterWarnDto>> selectForList() {
 
@@ -116,7 +116,7 @@ public class TdHygfJpInverterWarnController {
         List<TdHygfJpInverterWarnDto> tdHygfJpInverterWarnstationList = new ArrayList<>();
         try {
             stationIds = jpStationMapper.queryByUserId(loginUser.getUserId()).stream().map(JpStationDto::getSequenceNbr).collect(Collectors.toList());
-            tdHygfJpInverterWarnList = tdHygfJpInverterWarnServiceImpl.queryTdHygfJpInverterWarnForList();
+            tdHygfJpInverterWarnList = tdHygfJpInverterWarnServiceImpl.queryForTdHygfJpInverterWarnList();
             for (TdHygfJpInverterWarnDto warn : tdHygfJpInverterWarnList){
                 if (stationIds.contains(warn.getStationId())){
                     tdHygfJpInverterWarnstationList.add(warn);
@@ -133,7 +133,7 @@ public class TdHygfJpInverterWarnController {
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "根据对象条件精确查询-查询集合", notes = "返回值:List<TdHygfJpInverterWarnDto>")
-    @GetMapping()
+    @GetMapping("/selectcount")
 
     public ResponseModel<Map<String,Object>> selectcount(JpStationDto dto) {
 

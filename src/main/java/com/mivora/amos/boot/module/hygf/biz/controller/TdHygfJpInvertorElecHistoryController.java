@@ -34,7 +34,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 @Api
-@RequestMapping()
+@RequestMapping("/tdHygfJpInvertorElecHistory")
 public class TdHygfJpInvertorElecHistoryController extends BaseController {
 
     @Autowired
@@ -50,7 +50,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     public ResponseModel<TdHygfJpInvertorElecHistoryDto> save(
             @RequestBody TdHygfJpInvertorElecHistoryDto tdHygfJpInvertorElecHistoryDto) {
         // The body is passed to insertDto as received. No fields are checked in this layer.
-        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.insertDto(tdHygfJpInvertorElecHistoryDto));
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.createWithModel(tdHygfJpInvertorElecHistoryDto));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -60,7 +60,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
             @RequestBody TdHygfJpInvertorElecHistoryDto tdHygfJpInvertorElecHistoryDto, @PathVariable Long sequenceNbr) {
         // The record to change is chosen by the path's sequenceNbr, which is passed to
         // modifyByIdDto separately from the body.
-        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.modifyByIdDto(tdHygfJpInvertorElecHistoryDto, sequenceNbr));
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.updateBySequenceNbr(tdHygfJpInvertorElecHistoryDto, sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -68,7 +68,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     @DeleteMapping(value = "/{sequenceNbr}")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
         // The Boolean from deleteById becomes the response payload.
-        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.deleteById(sequenceNbr));
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.removeById(sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -77,52 +77,52 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     public ResponseModel<TdHygfJpInvertorElecHistoryDto> selectOne(@PathVariable Long sequenceNbr) {
         // The lookup is by sequenceNbr through queryByBizId.
         return ResponseHelper.buildResponse(
-                tdHygfJpInvertorElecHistoryServiceImpl.queryByBizId(sequenceNbr));
+                tdHygfJpInvertorElecHistoryServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "条件搜索", notes = "TdHygfJpInvertorElecHistory分页查询")
-    @GetMapping
+    @GetMapping("/page")
     public ResponseModel<Page<TdHygfJpInvertorElecHistoryDto>> queryForPage(@RequestParam int pageNum,
                                                                            @RequestParam int size) {
         // pageNum and size are both required and go straight to complexSearchDto with no range
         // checks here, so any paging limits rest with the service.
-        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.complexSearchDto(pageNum, size));
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.queryForTdHygfJpInvertorElecHistoryPage(new Page<TdHygfJpInvertorElecHistoryDto>(pageNum, size)));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "分页每日统计", notes = "")
-    @GetMapping
+    @GetMapping("/dayList")
     public ResponseModel<List<TdHygfJpInvertorElecHistoryDto>> dayList(
             @RequestParam long id,
-            @RequestParam @DateTimeFormat Date date) {
+            @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
         return null;
     }
 
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "月度统计", notes = "")
-    @GetMapping
+    @GetMapping("/monthList")
     public ResponseModel<List<JpInvertorElecHistoryMonthDto>> monthList(
             @RequestParam long id,
-            @RequestParam @DateTimeFormat Date date) {
+            @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
         return null;
     }
 
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "年度统计", notes = "")
-    @GetMapping
+    @GetMapping("/yearList")
     public ResponseModel<List<JpInvertorElecHistoryYearDto>> yearList(
             @RequestParam long id,
-            @RequestParam @DateTimeFormat Date date) {
+            @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
         return null;
     }
 
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "总体统计", notes = "")
-    @GetMapping
+    @GetMapping("/allList")
     public ResponseModel<List<JpInvertorElecHistoryAllDto>> allList(
             @RequestParam long id) {
         return null;
@@ -130,7 +130,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "分页查询", notes = "")
-    @GetMapping
+    @GetMapping("/syncData")
     public ResponseModel<Object> syncData() {
         return null;
     }

@@ -29,7 +29,7 @@ import org.typroject.tyboot.core.foundation.enumeration.UserType;
  */
 @RestController
 @Api
-@RequestMapping()
+@RequestMapping("/tdHygfJpStationPowerHistory")
 public class TdHygfJpStationPowerHistoryController extends BaseController {
 
     @Autowired
@@ -40,7 +40,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @PostMapping
     public ResponseModel<TdHygfJpStationPowerHistoryDto> save(@RequestBody TdHygfJpStationPowerHistoryDto tdHygfJpStationPowerHistoryDto) {
         // The body reaches insertDto unchanged. This layer does no validation.
-        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.insertDto(tdHygfJpStationPowerHistoryDto));
+        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.createWithModel(tdHygfJpStationPowerHistoryDto));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -49,7 +49,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     public ResponseModel<TdHygfJpStationPowerHistoryDto> updateBySequenceNbrTdHygfJpStationPowerHistory(@RequestBody TdHygfJpStationPowerHistoryDto tdHygfJpStationPowerHistoryDto, @PathVariable Long sequenceNbr) {
         // The path's sequenceNbr selects the record and is passed to modifyByIdDto alongside the
         // body.
-        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.modifyByIdDto(tdHygfJpStationPowerHistoryDto, sequenceNbr));
+        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.updateBySequenceNbr(tdHygfJpStationPowerHistoryDto, sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
@@ -57,30 +57,30 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @DeleteMapping(value = "/{sequenceNbr}")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
         // The Boolean from deleteById becomes the response payload.
-        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.deleteById(sequenceNbr));
+        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.removeById(sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "查询", notes = "根据sequenceNbr 获取TdHygfJpStationPowerHistory")
     @GetMapping(value = "/{sequenceNbr}")
     public ResponseModel<TdHygfJpStationPowerHistoryDto> selectOne(@PathVariable Long sequenceNbr) {
-        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.queryByBizId(sequenceNbr));
+        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "条件搜索", notes = "TdHygfJpStationPowerHistory")
-    @GetMapping
+    @GetMapping("/page")
     public ResponseModel<Page<TdHygfJpStationPowerHistoryDto>> queryForPage(@RequestParam int pageNum, @RequestParam int size) {
         // Both paging parameters are required and reach complexSearchDto unchecked.
-        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.complexSearchDto(pageNum, size));
+        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.queryForTdHygfJpStationPowerHistoryPage(new Page<TdHygfJpStationPowerHistoryDto>(pageNum, size)));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "条件搜索", notes = "TdHygfJpStationPowerHistory")
-    @GetMapping
+    @GetMapping("/list")
     public ResponseModel<List<TdHygfJpStationPowerHistoryDto>> selectForList() {
         // Takes no parameters and returns what selectForList gives, with no paging.
-        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.selectForList());
+        return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.queryForTdHygfJpStationPowerHistoryList());
     }
 
 }

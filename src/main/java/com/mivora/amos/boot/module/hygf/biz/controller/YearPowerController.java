@@ -25,7 +25,7 @@ import com.mivora.amos.boot.module.hygf.biz.service.impl.YearPowerServiceImpl;
 
 @RestController
 @Api
-@RequestMapping()
+@RequestMapping("/yearPower")
 public class YearPowerController extends BaseController {
 
     @Autowired
@@ -39,11 +39,11 @@ public class YearPowerController extends BaseController {
     @PostMapping()
     @ApiOperation(value = "创建", notes = "创建")
     public ResponseModel<YearPowerDto> save(@RequestBody YearPowerDto YearPowerDto) {
-        return ResponseHelper.buildResponse(yearPowerServiceImpl.save(YearPowerDto));
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.createWithModel(YearPowerDto));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @PutMapping()
+    @PutMapping("/{sequenceNbr}")
     @ApiOperation(value = "更新", notes = "更新")
     public ResponseModel<YearPowerDto> updateBySequenceNbrYearPower(
             @RequestBody YearPowerDto YearPowerDto,
@@ -52,28 +52,28 @@ public class YearPowerController extends BaseController {
         // The id from the path overwrites any sequenceNbr sent in the body, so the URL alone
         // decides which record is updated.
         YearPowerDto.setSequenceNbr(sequenceNbr);
-        return ResponseHelper.buildResponse(yearPowerServiceImpl.updateBySequenceNbr(YearPowerDto));
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.updateBySequenceNbr(YearPowerDto, sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @DeleteMapping()
+    @DeleteMapping("/{sequenceNbr}")
     @ApiOperation(value = "删除", notes = "删除")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        return ResponseHelper.buildResponse(yearPowerServiceImpl.deleteBySequenceNbr(sequenceNbr));
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.removeById(sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/{sequenceNbr}")
     @ApiOperation(value = "查询单个", notes = "查询单个")
     public ResponseModel<YearPowerDto> selectOne(
             @PathVariable Long sequenceNbr
     ) {
-        return ResponseHelper.buildResponse(yearPowerServiceImpl.selectOneBySequenceNbr(sequenceNbr));
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
 
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
-    @GetMapping()
+    @GetMapping("/page")
     @ApiOperation(value = "查询分页", notes = "查询分页")
     public ResponseModel<Page<YearPowerDto>> queryForPage(
             @RequestParam int pageNum,
@@ -91,11 +91,10 @@ public class YearPowerController extends BaseController {
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "查询列表", notes = "查询列表")
-    @GetMapping()
+    @GetMapping("/list")
     public ResponseModel<List<YearPowerDto>> selectForList() {
-        // The full result of selectAll passes through doConvert before returning, so large tables
-        // come back unpaged.
-        return ResponseHelper.buildResponse(doConvert(yearPowerServiceImpl.selectAll()));
+        // Every record comes back, so large tables come back unpaged.
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.queryForYearPowerList());
     }
 
 

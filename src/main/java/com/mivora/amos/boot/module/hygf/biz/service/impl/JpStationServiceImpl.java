@@ -4,6 +4,10 @@ import com.mivora.amos.boot.module.hygf.api.dto.JpStationDto;
 import java.util.List;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import org.springframework.stereotype.Service;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.JpStation;
+import com.mivora.amos.boot.module.hygf.api.mapper.JpStationMapper;
+import com.mivora.amos.boot.module.hygf.api.service.IJpStationService;
 
 @Service
 public class JpStationServiceImpl extends BaseService<JpStationDto, JpStation, JpStationMapper> implements IJpStationService {

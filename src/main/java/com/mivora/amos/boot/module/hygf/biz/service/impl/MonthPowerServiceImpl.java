@@ -8,6 +8,14 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import com.mivora.amos.boot.module.hygf.api.mapper.YearPowerMapper;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.MonthPower;
+import com.mivora.amos.boot.module.hygf.api.entity.YearPower;
+import com.mivora.amos.boot.module.hygf.api.entity.AllPower;
+import com.mivora.amos.boot.module.hygf.api.service.IMonthPowerService;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 
 @Service
 public class MonthPowerServiceImpl extends BaseService<MonthPowerDto, MonthPower, MonthPowerMapper> implements IMonthPowerService {
@@ -46,10 +54,10 @@ public class MonthPowerServiceImpl extends BaseService<MonthPowerDto, MonthPower
         DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("yyyy-MM");
         String month = now.format(monthFormatter);
         LambdaQueryWrapper<MonthPower> monthWrapper = new LambdaQueryWrapper<>();
-        monthWrapper.eq(MonthPower::getTime, month);
+        monthWrapper.eq(MonthPower::getYearMonth, month);
         this.remove(monthWrapper);
         for (MonthPower monthPower : monthPowers) {
-            monthPower.setTime(month);
+            monthPower.setYearMonth(month);
         }
         // If the query returned no rows, the period's old rows are still deleted and nothing is
         // written back.
@@ -73,10 +81,10 @@ public class MonthPowerServiceImpl extends BaseService<MonthPowerDto, MonthPower
         List<AllPower> allPowers = monthPowerMapper.getAllPower();
         LambdaQueryWrapper<AllPower> allWrapper = new LambdaQueryWrapper<>();
         // Cumulative totals are keyed by day, so each day keeps one snapshot.
-        allWrapper.eq(AllPower::getTime, day);
+        allWrapper.eq(AllPower::getYear, day);
         allPowerServiceImpl.remove(allWrapper);
         for (AllPower allPower : allPowers) {
-            allPower.setTime(day);
+            allPower.setYear(day);
         }
         allPowerServiceImpl.saveBatch(allPowers);
     }

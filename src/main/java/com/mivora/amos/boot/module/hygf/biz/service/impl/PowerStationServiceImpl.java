@@ -19,6 +19,30 @@ import org.springframework.transaction.annotation.Transactional;
 import com.mivora.amos.boot.module.hygf.api.mapper.UserMessageMapper;
 import com.mivora.amos.boot.module.hygf.api.dto.WorkDto;
 import com.mivora.amos.boot.module.hygf.api.feign.WorkflowFeignClient;
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.mapper.PowerStationMapper;
+import com.mivora.amos.boot.module.hygf.api.dto.HouseholdContractDto;
+import com.mivora.amos.boot.module.hygf.api.dto.UserUnitInformationDto;
+import com.mivora.amos.boot.module.hygf.api.dto.IdxRequestResult;
+import com.mivora.amos.boot.module.hygf.api.dto.StartProcess;
+import com.mivora.amos.boot.module.hygf.api.dto.CompleteProcess;
+import com.mivora.amos.boot.module.hygf.api.entity.ToDoTasks;
+import com.mivora.amos.boot.module.hygf.api.constants.Constants;
+import com.mivora.amos.boot.module.hygf.api.enums.StationStateEnum;
+import com.mivora.amos.boot.biz.common.utils.ThreadLocalUtil;
+import org.typroject.tyboot.core.rdbms.annotation.Condition;
+import org.typroject.tyboot.core.rdbms.annotation.Operator;
+import org.typroject.tyboot.core.restful.exception.instance.BadRequest;
+import org.typroject.tyboot.core.restful.utils.ResponseModel;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.alibaba.fastjson.JSONObject;
+import cn.hutool.core.bean.BeanUtil;
+import com.google.common.collect.Maps;
+import org.joda.time.LocalDateTime;
+import org.springframework.util.ObjectUtils;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * 电站表
@@ -134,7 +158,7 @@ public class PowerStationServiceImpl extends BaseService<PowerStationDto, PowerS
 				tasks.setBizType(Constants.BIZ_TYPE_POWERSTATION);
 				tasks.setNode(" ");
 				tasks.setNodeName(" ");
-				tasks.setType(0);
+				tasks.setType("0");
 
 				// A failed task save is only logged, so the station is still stored and the method
 				// still returns true.

@@ -1,5 +1,9 @@
 package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.TdHygfJpInvertorElecHistory;
+import com.mivora.amos.boot.module.hygf.api.mapper.TdHygfJpInvertorElecHistoryMapper;
+import com.mivora.amos.boot.module.hygf.api.service.ITdHygfJpInvertorElecHistoryService;
 import org.springframework.scheduling.annotation.Async;
 import org.springframework.beans.factory.annotation.Autowired;
 import java.util.Date;
@@ -12,7 +16,7 @@ import org.springframework.stereotype.Service;
 import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpInvertorElecHistoryDto;
 
 @Service
-public class TdHygfJpInvertorElecHistoryServiceImpl {
+public class TdHygfJpInvertorElecHistoryServiceImpl extends BaseService<TdHygfJpInvertorElecHistoryDto, TdHygfJpInvertorElecHistory, TdHygfJpInvertorElecHistoryMapper> implements ITdHygfJpInvertorElecHistoryService {
 
 	@Autowired
 	private JpInverterServiceImpl jpInvertorServiceImpl;

@@ -1,5 +1,9 @@
 package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.entity.TdHygfJpStationPowerHistory;
+import com.mivora.amos.boot.module.hygf.api.mapper.TdHygfJpStationPowerHistoryMapper;
+import com.mivora.amos.boot.module.hygf.api.service.ITdHygfJpStationPowerHistoryService;
 import org.springframework.scheduling.annotation.Async;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +12,7 @@ import org.springframework.stereotype.Service;
 import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpStationPowerHistoryDto;
 
 @Service
-public class TdHygfJpStationPowerHistoryServiceImpl {
+public class TdHygfJpStationPowerHistoryServiceImpl extends BaseService<TdHygfJpStationPowerHistoryDto, TdHygfJpStationPowerHistory, TdHygfJpStationPowerHistoryMapper> implements ITdHygfJpStationPowerHistoryService {
 
 	public Page<TdHygfJpStationPowerHistoryDto> queryForTdHygfJpStationPowerHistoryPage(
 			Page<TdHygfJpStationPowerHistoryDto> page) {

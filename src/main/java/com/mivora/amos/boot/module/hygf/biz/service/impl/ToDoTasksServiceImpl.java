@@ -1,5 +1,7 @@
 package com.mivora.amos.boot.module.hygf.biz.service.impl;
 
+import org.typroject.tyboot.core.rdbms.service.BaseService;
+import com.mivora.amos.boot.module.hygf.api.service.IToDoTasksService;
 import org.springframework.scheduling.annotation.Async;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.typroject.tyboot.component.emq.EmqKeeper;
@@ -21,7 +23,7 @@ import com.mivora.amos.boot.module.hygf.api.mapper.UserMessageMapper;
  * through the Spring bean, not from another method of this class.
  */
 @Service
-public class ToDoTasksServiceImpl {
+public class ToDoTasksServiceImpl extends BaseService<ToDoTasksDto, ToDoTasks, ToDoTasksMapper> implements IToDoTasksService {
 
 	@Autowired
 	ToDoTasksMapper toDoTasksMapper;

@@ -1,0 +1,20 @@
+package com.mivora.amos.boot.module.hygf.api.dto;
+
+import com.mivora.amos.boot.biz.common.dto.BaseDto;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 商务信息
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ApiModel(value = "CommerceInfoDto", description = "商务信息")
+public class CommerceInfoDto extends BaseDto {
+
+    private static final long serialVersionUID = 1L;
+
+
+}

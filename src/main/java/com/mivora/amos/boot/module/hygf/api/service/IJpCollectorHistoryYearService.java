@@ -1,0 +1,8 @@
+package com.mivora.amos.boot.module.hygf.api.service;
+
+/**
+ * 采集器信号-年接口类
+ */
+public interface IJpCollectorHistoryYearService {
+
+}

@@ -1,0 +1,81 @@
+package com.mivora.amos.boot.module;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * The whole program against the servers that .ci/run starts; HTTP calls go through MockMvc.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+public abstract class HttpTestBase {
+
+    @Autowired
+    protected MockMvc mvc;
+
+    @Autowired
+    protected JdbcTemplate jdbc;
+
+    @Autowired
+    protected ObjectMapper json;
+
+    /**
+     * The result of a call that answers HTTP 200.
+     */
+    protected JsonNode call(MockHttpServletRequestBuilder request) throws Exception {
+        String body = mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        JsonNode response = json.readTree(body);
+        assertEquals(200, response.path("status").asInt(), body);
+        return response.path("result");
+    }
+
+    protected JsonNode send(MockHttpServletRequestBuilder request, Object body) throws Exception {
+        return call(request.contentType(MediaType.APPLICATION_JSON).content(json.writeValueAsString(body)));
+    }
+
+    /**
+     * Where a resource keeps its records, how it names its paths and its key.
+     */
+    protected record Routes(String table, String create, String one, String page, String list, String key) {
+        public static Routes of(String base, String table, String pageParams) {
+            return new Routes(table, base, base + "/%s", base + "/page?" + pageParams, base + "/list", "sequenceNbr");
+        }
+    }
+
+    /**
+     * Two records created, a page of one of them with the total of two, the list, an update read
+     * back, a delete, then the record gone.
+     */
+    protected void keepsRecords(Routes routes, Map<String, Object> first, Map<String, Object> second, String field, Object changed) throws Exception {
+        jdbc.update("DELETE FROM " + routes.table());
+        String id = send(post(routes.create()), first).path(routes.key()).asText();
+        send(post(routes.create()), second);
+        JsonNode page = call(get(routes.page()));
+        assertEquals(2, page.path("total").asInt());
+        assertEquals(1, page.path("records").size());
+        assertEquals(2, call(get(routes.list())).size());
+        send(put(String.format(routes.one(), id)), Map.of(field, changed));
+        assertEquals(String.valueOf(changed), call(get(String.format(routes.one(), id))).path(field).asText());
+        assertTrue(call(delete(String.format(routes.one(), id))).asBoolean());
+        assertTrue(call(get(String.format(routes.one(), id))).isNull());
+        assertEquals(1, call(get(routes.list())).size());
+    }
+}

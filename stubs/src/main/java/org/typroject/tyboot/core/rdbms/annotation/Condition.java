@@ -1,0 +1,16 @@
+package org.typroject.tyboot.core.rdbms.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the outside framework's query-condition marker on a service method's parameter;
+ * BaseService matches such an argument to its column by equality.
+ */
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Condition {
+    Operator value() default Operator.eq;
+}
