@@ -433,3 +433,133 @@ CREATE TABLE IF NOT EXISTS personnel_business (
     unit_id VARCHAR(255),
     role_id VARCHAR(255)
 );
+
+-- jxiop
+CREATE TABLE IF NOT EXISTS alarm_event (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS equip_alarm_event (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255),
+    `equ_index` VARCHAR(255),
+    `content` VARCHAR(255),
+    `alarm_time` DATETIME,
+    `alarm_level` VARCHAR(255),
+    `handle_status` VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS map_region (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255),
+    `dept_id` VARCHAR(255),
+    `dept_name` VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS person_account (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255),
+    `id_card` VARCHAR(255),
+    `password` VARCHAR(255),
+    `salt` VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS person_account_fed (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255),
+    `id_card` VARCHAR(255),
+    `password` VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS region (
+    `id` BIGINT NOT NULL PRIMARY KEY,
+    `p_id` BIGINT,
+    `code` VARCHAR(255),
+    `name` VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS sjgl_zsj_zsbtz (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255),
+    `station_id` BIGINT,
+    `StationWorks` VARCHAR(255),
+    `inverter_code` VARCHAR(255),
+    `status` VARCHAR(255),
+    `FlagSave` VARCHAR(255),
+    `originalvalue` DOUBLE,
+    `netsettlement` DOUBLE,
+    `capacity` DOUBLE
+);
+
+CREATE TABLE IF NOT EXISTS station_basic (
+    `id` BIGINT NOT NULL PRIMARY KEY,
+    `station_code` VARCHAR(255),
+    `station_name` VARCHAR(255),
+    `station_werk` VARCHAR(255),
+    `capacity` DOUBLE,
+    `org_code` VARCHAR(255),
+    `item_code` VARCHAR(255),
+    `static_id` VARCHAR(255),
+    `area_id` VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS station_plan_info (
+    sequence_nbr BIGINT NOT NULL PRIMARY KEY,
+    rec_date DATETIME,
+    rec_user_id VARCHAR(255),
+    `station_code` VARCHAR(255),
+    `year` VARCHAR(255),
+    `month` VARCHAR(255),
+    `total_ground_gengerated_electricity` DOUBLE
+);
+
+-- a station's figure of a day (yyyy-MM-dd), or of day 'total' (its total generation) or 'carbon' (its carbon saved)
+CREATE TABLE IF NOT EXISTS station_power_daily (
+    station_code VARCHAR(255) NOT NULL,
+    day VARCHAR(32) NOT NULL,
+    power VARCHAR(255),
+    PRIMARY KEY (station_code, day)
+);
+
+CREATE TABLE IF NOT EXISTS station_coordinate (
+    station_code VARCHAR(255) NOT NULL PRIMARY KEY,
+    longitude VARCHAR(255),
+    latitude VARCHAR(255)
+);
+
+-- indicator readings of the stations' devices (IndicatorData), with the station's werks and energy type
+CREATE TABLE IF NOT EXISTS indicator_data (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    werks VARCHAR(255),
+    energy_type VARCHAR(255),
+    address VARCHAR(255),
+    data_type VARCHAR(255),
+    equipment_specific_name VARCHAR(255),
+    gateway_id VARCHAR(255),
+    is_alarm VARCHAR(255),
+    created_time DATETIME,
+    unit VARCHAR(255),
+    value VARCHAR(255),
+    value_f FLOAT,
+    value_label VARCHAR(255),
+    equipment_index_name VARCHAR(255),
+    equipment_number VARCHAR(255),
+    display_name VARCHAR(255)
+);
+
+-- readings waiting to be written to Elasticsearch (wind speed)
+CREATE TABLE IF NOT EXISTS temporary_data (
+    id VARCHAR(64) NOT NULL PRIMARY KEY,
+    gateway_id VARCHAR(255),
+    equipment_number VARCHAR(255),
+    equipment_index_name VARCHAR(255),
+    value_f FLOAT,
+    created_time DATETIME
+);

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import com.mivora.amos.boot.module.HttpTestBase;
+import com.mivora.amos.boot.module.ProgramTestBase;
 
-class StationRecordsTest extends HttpTestBase {
+class StationRecordsTest extends ProgramTestBase {
 
     @Test
     void stationsAreKept() throws Exception {

@@ -25,4 +25,12 @@ public class IndicatorData {
     private String equipmentIndexName;
     private String equipmentNumber;
     private String displayName;
+    /**
+     * 时间，yyyy-MM-dd HH:mm:ss
+     */
+    private String TM;
+    /**
+     * 指标值
+     */
+    private Double TV;
 }

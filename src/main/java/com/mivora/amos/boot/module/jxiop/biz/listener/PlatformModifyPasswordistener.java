@@ -31,7 +31,7 @@ public class PlatformModifyPasswordistener {
     @Value("RC4.secret.key")
     private String secretKey;
 
-    @JmsListener
+    @JmsListener(destination = "${platform.password.queue}")
     public void reciveMesssage(final Message message) {
         if (message instanceof ActiveMQTextMessage) {
             try {

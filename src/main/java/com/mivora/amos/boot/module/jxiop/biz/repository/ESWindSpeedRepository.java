@@ -1,7 +1,9 @@
 package com.mivora.amos.boot.module.jxiop.biz.repository;
 
 import org.springframework.stereotype.Repository;
+import org.springframework.data.elasticsearch.repository.ElasticsearchRepository;
+import com.mivora.amos.boot.module.jxiop.biz.entity.ESWindSpeed;
 
 @Repository
-public interface ESWindSpeedRepository {
+public interface ESWindSpeedRepository extends ElasticsearchRepository<ESWindSpeed, String> {
 }

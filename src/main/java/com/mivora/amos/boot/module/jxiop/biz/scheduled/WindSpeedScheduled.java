@@ -4,9 +4,11 @@ import org.springframework.beans.factory.annotation.Autowired;
 import com.mivora.amos.boot.module.jxiop.biz.repository.ESWindSpeedRepository;
 import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.scheduling.annotation.Scheduled;
+import org.springframework.stereotype.Component;
 import com.mivora.amos.boot.module.jxiop.biz.mapper2.TemporaryDataMapper;
 
 @EnableScheduling
+@Component("jxiopWindSpeedScheduled")
 public class WindSpeedScheduled {
 
     @Autowired
@@ -15,7 +17,7 @@ public class WindSpeedScheduled {
     @Autowired
     ESWindSpeedRepository esWindSpeedRepository;
 
-    @Scheduled
+    @Scheduled(cron = "${windSpeedCron}")
     private void initData() {
         // 将临时表中的风速数据写入ES
         esWindSpeedRepository.saveAll(temporaryDataMapper.getWindSpeedData());

@@ -4,6 +4,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 import com.mivora.amos.boot.module.jxiop.biz.dto.DeviceDto;
 import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.scheduling.annotation.Scheduled;
 import com.mivora.amos.boot.module.jxiop.biz.dto.IndexDto;
 import java.util.List;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.StationDataTaskImpl;
@@ -18,6 +19,7 @@ public class StationDataTask {
     StationDataTaskImpl stationDataTask;
 
         /**获取站端数据 */
+    @Scheduled(cron = "${stationDataTaskCron}")
     public void getStationDataTask() {
 
         /**站端数据获取 */

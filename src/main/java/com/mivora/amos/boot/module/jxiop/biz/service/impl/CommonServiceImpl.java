@@ -575,4 +575,32 @@ public class CommonServiceImpl {
         }
     }
 
+    /**
+     * 该单位的场站基础信息
+     */
+    public List<StationBasic> initStationListWithBasicInfo(String orgCode) {
+        return stationBasicMapper.selectList(new QueryWrapper<StationBasic>().eq("org_code", orgCode));
+    }
+
+    /**
+     * 表头：表格一行的每个字段为一列
+     */
+    public List<HashMap<String, Object>> getListHashmap(HashMap<String, Object> row) {
+        List<HashMap<String, Object>> head = new ArrayList<>();
+        for (String key : row.keySet()) {
+            HashMap<String, Object> column = new HashMap<>();
+            column.put("dataIndex", key);
+            column.put("title", key);
+            head.add(column);
+        }
+        return head;
+    }
+
+    public HashMap<String, String> fromStringToHashMap(String name, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("name", name);
+        map.put("value", value);
+        return map;
+    }
+
 }

@@ -3,7 +3,7 @@ package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 import java.util.ArrayList;
 import org.springframework.beans.factory.annotation.Autowired;
 import java.util.List;
-import com.mivora.amos.boot.module.jxiop.api.entity.Redis;
+import com.mivora.amos.boot.biz.common.utils.RedisUtils;
 import org.springframework.stereotype.Service;
 import com.mivora.amos.boot.module.jxiop.api.entity.SjglZsjZsbtz;
 import com.mivora.amos.boot.module.jxiop.api.entity.StationBasic;
@@ -16,6 +16,8 @@ public class DataSynchronizationImpl {
 
     @Autowired
     SjglZsjZsbtzServiceImpl sjglZsjZsbtzServiceImpl;
+    @Autowired
+    RedisUtils redisUtils;
 
     private static final String RedisKey = "RGYZJB_CACHE";
 
@@ -37,10 +39,10 @@ public class DataSynchronizationImpl {
     public List<SjglZsjZsbtz> cacheSjglZsjZsbtz() {
         List<SjglZsjZsbtz> sjglZsjZsbtzList = new ArrayList<>();
         // 清除旧缓存后重新加载并写入 redis
-        Redis.del(RedisKey);
+        redisUtils.del(RedisKey);
         List<SjglZsjZsbtz> sjglZsjZsbtzList1 = sjglZsjZsbtzServiceImpl.getSjglZsjZsbtzList();
-        Redis.set(RedisKey, sjglZsjZsbtzList1);
-        sjglZsjZsbtzList = Redis.get(RedisKey);
+        redisUtils.set(RedisKey, sjglZsjZsbtzList1);
+        sjglZsjZsbtzList = (List<SjglZsjZsbtz>) redisUtils.get(RedisKey);
         return sjglZsjZsbtzList;
     }
 }

@@ -11,6 +11,7 @@ import org.slf4j.Logger;
 import com.mivora.amos.boot.module.jxiop.api.mapper.MonitorFanIndicatorMapper;
 import com.mivora.amos.boot.module.jxiop.api.mapper.RegionMapper;
 import org.springframework.scheduling.annotation.Scheduled;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import com.mivora.amos.boot.module.jxiop.api.mapper.StationBasicMapper;
 import com.mivora.amos.boot.module.jxiop.api.mapper.StationPlanMapper;
@@ -39,16 +40,16 @@ public class MonitoringServiceIMQTTmpl {
     @Autowired
     CommonServiceImpl commonService;
 
-    @Scheduled
+    @Scheduled(cron = "${fanCurrentDataCron}")
     public void getFanCurrentData() {
     }
 
-    @Scheduled
+    @Scheduled(cron = "${totalSocialContributionCron}")
     public void getTotalSocialContribution() {
 
     }
 
-    @Scheduled
+    @Scheduled(cron = "${fanstationOverviewCron}")
     public void getIndicatorsSwitchInfo() {
 
     }
@@ -56,11 +57,11 @@ public class MonitoringServiceIMQTTmpl {
     @Autowired
     MonitoringServiceImpl monitoringServiceImpl;
 
-    @Scheduled
+    @Scheduled(cron = "${fanStatusStatisticsCron}")
     public void getFanStatusStatistics() {
     }
 
-    @Scheduled
+    @Scheduled(cron = "${completionOfPowerIndicatorsByProvinceNameCron}")
     public void getCompletionOfPowerIndicatorsByProvinceName() {
 
     }
@@ -74,19 +75,27 @@ public class MonitoringServiceIMQTTmpl {
     }
 
     Logger logger;
+    @Value("${totalSocialContributionCron}")
     private String totalSocialContributionCron;
 
+    @Value("${completionOfPowerIndicatorsByProvinceNameCron}")
     private String completionOfPowerIndicatorsByProvinceNameCron;
 
+    @Value("${fanStatusStatisticsCron}")
     private String fanStatusStatisticsCron;
 
+    @Value("${fanStatusListCron}")
     private String fanStatusListCron;
 
+    @Value("${fanstationOverviewCron}")
     private String fanstationOverviewCron;
 
+    @Value("${fanStatusImagePathPrefix}")
     private String fanStatusImagePathPrefix;
 
+    @Value("${fanCurrentDataCron}")
     private String fanCurrentDataCron;
 
+    @Value("${fanStationPowerBightCron}")
     private String fanStationPowerBightCron;
 }

@@ -918,7 +918,7 @@ public class MonitoringServiceImpl {
                 if (!CollectionUtils.isEmpty(SchemeStation.connectedStationList)) {
                     // Membership is by station name, so a name present in both lists adds to both
                     // totals.
-                    if (SchemeStation.connectedStationList.contains(stationBasic.getStationBasicName())) {
+                    if (SchemeStation.connectedStationList.contains(stationBasic.getStationName())) {
                         totalYLJ += stationCacheInfoDtos.stream()
                                 .filter(it -> it.getStationCode().equals(stationBasic.getStationCode()) && !StringUtils.isEmpty(it.getInstalledCapacity()))
                                 .mapToDouble(it -> Double.parseDouble(it.getInstalledCapacity())).sum();
@@ -926,7 +926,7 @@ public class MonitoringServiceImpl {
                 }
                 //包含未连接
                 if (!CollectionUtils.isEmpty(SchemeStation.unConnectedStationList)) {
-                    if (SchemeStation.unConnectedStationList.contains(stationBasic.getStationBasicName())) {
+                    if (SchemeStation.unConnectedStationList.contains(stationBasic.getStationName())) {
                         totalBG_WLJ += stationCacheInfoDtos.stream()
                                 .filter(it -> it.getStationCode().equals(stationBasic.getStationCode()) && !StringUtils.isEmpty(it.getInstalledCapacity()))
                                 .mapToDouble(it -> Double.parseDouble(it.getInstalledCapacity())).sum();

@@ -20,16 +20,15 @@ import org.springframework.stereotype.Service;
 public class RegionServiceImpl extends BaseService<RegionDto, Region, RegionMapper> implements IRegionService {
 
     /**
-     * Paging follows the page passed in; rows come from the named statement
-     * sqlRegion.getRegionListPage.
+     * Paging follows the page passed in, over every region.
      */
     public Page<RegionDto> queryForRegionPage(Page<RegionDto> page) {
-        Page<RegionDto> regionListPage = queryForPage("sqlRegion.getRegionListPage", page);
+        Page<RegionDto> regionListPage = queryForPage(page, null, false);
         return regionListPage;
     }
 
     public List<RegionDto> queryForRegionList() {
-        List<RegionDto> regionList = queryForList("sqlRegion.getRegionList",true);
+        List<RegionDto> regionList = queryForList("", true);
         return regionList;
     }
 
@@ -37,13 +36,13 @@ public class RegionServiceImpl extends BaseService<RegionDto, Region, RegionMapp
         QueryWrapper<Region> queryWrapper = new QueryWrapper<>();
         // Lookups match the code, or the name below, exactly; the result is whatever getOne
         // returns for that condition.
-        queryWrapper.lambda().eq(Region::getRegionCode,regionCode);
+        queryWrapper.lambda().eq(Region::getCode,regionCode);
         return getOne(queryWrapper);
     }
 
     public Region getRegionCodeByRegionName(String regionName) {
         QueryWrapper<Region> queryWrapper = new QueryWrapper<>();
-        queryWrapper.lambda().eq(Region::getRegionName,regionName);
+        queryWrapper.lambda().eq(Region::getName,regionName);
         return getOne(queryWrapper);
     }
 

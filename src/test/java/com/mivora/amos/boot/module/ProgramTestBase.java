@@ -15,6 +15,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ActiveProfiles;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -22,11 +23,13 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * The whole program against the servers that .ci/run starts; HTTP calls go through MockMvc.
+ * The whole program against the servers that .ci/run starts; HTTP calls go through MockMvc. The
+ * test profile turns the scheduled tasks off, so that tests run them by hand.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
-public abstract class HttpTestBase {
+@ActiveProfiles("test")
+public abstract class ProgramTestBase {
 
     @Autowired
     protected MockMvc mvc;

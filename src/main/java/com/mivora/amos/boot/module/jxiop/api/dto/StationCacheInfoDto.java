@@ -1,6 +1,7 @@
-package com.mivora.amos.boot.module.jxiop.biz.dto;
+package com.mivora.amos.boot.module.jxiop.api.dto;
 
 import java.io.Serializable;
+import java.util.HashMap;
 
 import lombok.Data;
 
@@ -39,6 +40,19 @@ public class StationCacheInfoDto implements Serializable {
 	private String areaCode;
 
 	private String address;
+	private String stationRegion;
+	private String stationCode;
+	private String stationWerks;
+	private String energyType;
+	private Double stationCapacity;
+	private String longitude;
+	private String latitude;
+	/**
+	 * 投运时间，yyyy-MM-dd HH:mm:ss
+	 */
+	private String time;
+	private String totalGengeratedElectricity;
+	private String power;
 
 	public String getStationId() {
 		return stationId;
@@ -135,5 +149,29 @@ public class StationCacheInfoDto implements Serializable {
 
 	public void setAddress(String address) {
 		this.address = address;
+	}
+
+	/**
+	 * 场站的类别信息，按名称取值
+	 */
+	public HashMap<String, String> getListHashMap() {
+		HashMap<String, String> map = new HashMap<>();
+		map.put("stationName", stationName);
+		map.put("stationCode", stationCode);
+		map.put("stationType", stationType);
+		map.put("energyType", energyType);
+		map.put("installedCapacity", installedCapacity);
+		map.put("power", power);
+		map.put("totalGengeratedElectricity", totalGengeratedElectricity);
+		return map;
+	}
+
+	/**
+	 * 表格的一行：给定行的各列，加上本场站的值（新的map，给定的不变）
+	 */
+	public HashMap<String, Object> MapToListHashMap(HashMap<String, Object> row) {
+		HashMap<String, Object> map = new HashMap<>(row);
+		map.putAll(getListHashMap());
+		return map;
 	}
 }
