@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Installs (apt-get) and starts the servers the program and its tests use, on 127.0.0.1.
 # Safe to run twice: what is installed or running already is left as it is.
+# With --fresh the program's database is dropped first, so that schema.sql creates every table anew.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 SUDO=""; [ "$(id -u)" -eq 0 ] || SUDO="sudo"
@@ -23,6 +24,7 @@ if ! up 3306; then
   $SUDO service mariadb start >/dev/null || $SUDO service mysql start >/dev/null
   wait_for 3306
 fi
+[ "${1:-}" != "--fresh" ] || $SUDO mariadb -e "DROP DATABASE IF EXISTS amos"
 $SUDO mariadb -e "CREATE DATABASE IF NOT EXISTS amos DEFAULT CHARACTER SET utf8mb4;
   CREATE USER IF NOT EXISTS 'amos'@'localhost' IDENTIFIED BY 'amos';
   CREATE USER IF NOT EXISTS 'amos'@'127.0.0.1' IDENTIFIED BY 'amos';

@@ -198,8 +198,8 @@ CREATE TABLE IF NOT EXISTS jp_invertor_elec_history_year (
     `w_ac_current` DOUBLE,
     `third_station_id` VARCHAR(255),
     `third_code` VARCHAR(255),
-    `day` VARCHAR(255),
-    `year_month` VARCHAR(255)
+    `month` VARCHAR(255),
+    `year` VARCHAR(255)
 );
 
 CREATE TABLE IF NOT EXISTS jp_person_station (

@@ -10,6 +10,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import org.springblade.core.secure.utils.CurrentUserUtil;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -55,11 +56,27 @@ public abstract class ProgramTestBase {
     }
 
     /**
-     * Where a resource keeps its records, how it names its paths and its key.
+     * Where a resource keeps its records, how it names its paths (with %s for the key) and its key.
      */
-    protected record Routes(String table, String create, String one, String page, String list, String key) {
+    public record Routes(String table, String create, String one, String update, String delete, String page, String list, String key) {
         public static Routes of(String base, String table, String pageParams) {
-            return new Routes(table, base, base + "/%s", base + "/page?" + pageParams, base + "/list", "sequenceNbr");
+            return new Routes(table, base, base + "/%s", base + "/%s", base + "/%s", base + "/page?" + pageParams, base + "/list", "sequenceNbr");
+        }
+
+        /**
+         * The paths that name their operation (/save, /selectOne/{id}, ...); no list.
+         */
+        public static Routes named(String base, String table) {
+            return new Routes(table, base + "/save", base + "/selectOne/%s", base + "/updateBySequenceNbr/%s", base + "/deleteBySequenceNbr/%s",
+                    base + "/queryForPage?pageNo=1&pageSize=1", null, "sequenceNbr");
+        }
+
+        public Routes key(String key) {
+            return new Routes(table, create, one, update, delete, page, list, key);
+        }
+
+        public Routes list(String list) {
+            return new Routes(table, create, one, update, delete, page, list, key);
         }
     }
 
@@ -74,11 +91,17 @@ public abstract class ProgramTestBase {
         JsonNode page = call(get(routes.page()));
         assertEquals(2, page.path("total").asInt());
         assertEquals(1, page.path("records").size());
-        assertEquals(2, call(get(routes.list())).size());
-        send(put(String.format(routes.one(), id)), Map.of(field, changed));
+        assertListed(routes, 2);
+        send(put(String.format(routes.update(), id)), Map.of(field, changed));
         assertEquals(String.valueOf(changed), call(get(String.format(routes.one(), id))).path(field).asText());
-        assertTrue(call(delete(String.format(routes.one(), id))).asBoolean());
+        assertTrue(call(delete(String.format(routes.delete(), id))).asBoolean());
         assertTrue(call(get(String.format(routes.one(), id))).isNull());
-        assertEquals(1, call(get(routes.list())).size());
+        assertListed(routes, 1);
+    }
+
+    private void assertListed(Routes routes, int count) throws Exception {
+        if (routes.list() != null) {
+            assertEquals(count, call(get(routes.list()).header(CurrentUserUtil.USER_HEADER, "tester")).size());
+        }
     }
 }

@@ -93,17 +93,17 @@ public class JpInvertorElecHistoryYear extends BaseEntity {
 		return thirdCode;
 	}
 
-	public String getDay() {
-		return day;
+	public String getMonth() {
+		return month;
 	}
 
-	public String getYearMonth() {
-		return yearMonth;
+	public String getYear() {
+		return year;
 	}
 
 	/**
 	 * Setters return this so calls can be chained, e.g. new
-	 * JpInvertorElecHistoryYear().setSnCode(sn).setDay(d).
+	 * JpInvertorElecHistoryYear().setSnCode(sn).setMonth(m).
 	 */
 	public JpInvertorElecHistoryYear setSnCode(String snCode) {
 		this.snCode = snCode;
@@ -150,13 +150,13 @@ public class JpInvertorElecHistoryYear extends BaseEntity {
 		return this;
 	}
 
-	public JpInvertorElecHistoryYear setDay(String day) {
-		this.day = day;
+	public JpInvertorElecHistoryYear setMonth(String month) {
+		this.month = month;
 		return this;
 	}
 
-	public JpInvertorElecHistoryYear setYearMonth(String yearMonth) {
-		this.yearMonth = yearMonth;
+	public JpInvertorElecHistoryYear setYear(String year) {
+		this.year = year;
 		return this;
 	}
 
@@ -175,14 +175,14 @@ public class JpInvertorElecHistoryYear extends BaseEntity {
             ",wAcCurrent=" + wAcCurrent +
             ",thirdStationId=" + thirdStationId +
             ",thirdCode=" + thirdCode +
-            ",day=" + day +
-            ",yearMonth=" + yearMonth +
+            ",month=" + month +
+            ",year=" + year +
         "}";
     }
     
     private String thirdCode;
-    private String day;
-    private String yearMonth;
+    private String month;
+    private String year;
 	
 	public JpInvertorElecHistoryYear() {
 		

@@ -28,7 +28,7 @@ public class TdHygfJpCollectorHistoryServiceImpl extends BaseService<TdHygfJpCol
      * @return
      */
     public Page<TdHygfJpCollectorHistoryDto> queryForTdHygfJpCollectorHistoryPage(Page<TdHygfJpCollectorHistoryDto> page) {
-        throw new Error("Unresolved compilation problems: \n\tPage cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpCollectorHistoryDto cannot be resolved to a type\n");
+        return this.queryForPage(page, null, false);
     }
 
 	/**

@@ -5,7 +5,16 @@ import com.mivora.amos.boot.module.hygf.api.entity.TdHygfJpInverterWarn;
 import com.mivora.amos.boot.module.hygf.api.mapper.TdHygfJpInverterWarnMapper;
 import com.mivora.amos.boot.module.hygf.api.service.ITdHygfJpInverterWarnService;
 import org.springframework.beans.factory.annotation.Autowired;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.springframework.util.CollectionUtils;
+import org.springframework.util.StringUtils;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.mivora.amos.boot.module.hygf.api.entity.JpStation;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import org.springframework.stereotype.Service;
 import com.mivora.amos.boot.module.hygf.api.dto.TdHygfJpInverterWarnDto;
@@ -23,7 +32,20 @@ public class TdHygfJpInverterWarnServiceImpl extends BaseService<TdHygfJpInverte
      * @return
      */
     public Page<TdHygfJpInverterWarnDto> queryForTdHygfJpInverterWarnPage(Page<TdHygfJpInverterWarnDto> page, TdHygfJpInverterWarnDto tdHygfJpInverterWarnDto) {
-        throw new Error("Unresolved compilation problems: \n\tPage cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPage cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPageHelper cannot be resolved\n\tString cannot be resolved to a type\n\tArrays cannot be resolved\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tJpStation cannot be resolved\n\tJpStation cannot be resolved\n\tList cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tList cannot be resolved to a type\n\tString cannot be resolved to a type\n\tCollectors cannot be resolved\n\tList cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tArrayList cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tPageInfo cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tPageInfo cannot be resolved to a type\n\tcom cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tcom cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n");
+        LambdaQueryWrapper<TdHygfJpInverterWarn> wrapper = new LambdaQueryWrapper<TdHygfJpInverterWarn>()
+                .in(!CollectionUtils.isEmpty(tdHygfJpInverterWarnDto.getStationIds()), TdHygfJpInverterWarn::getThirdStationId, tdHygfJpInverterWarnDto.getStationIds())
+                .in(!CollectionUtils.isEmpty(tdHygfJpInverterWarnDto.getStates()), TdHygfJpInverterWarn::getState, tdHygfJpInverterWarnDto.getStates())
+                .eq(StringUtils.hasText(tdHygfJpInverterWarnDto.getSnCode()), TdHygfJpInverterWarn::getSnCode, tdHygfJpInverterWarnDto.getSnCode())
+                .eq(StringUtils.hasText(tdHygfJpInverterWarnDto.getLevel()), TdHygfJpInverterWarn::getLevel, tdHygfJpInverterWarnDto.getLevel())
+                .eq(StringUtils.hasText(tdHygfJpInverterWarnDto.getState()), TdHygfJpInverterWarn::getState, tdHygfJpInverterWarnDto.getState())
+                .eq(StringUtils.hasText(tdHygfJpInverterWarnDto.getThirdStationId()), TdHygfJpInverterWarn::getThirdStationId, tdHygfJpInverterWarnDto.getThirdStationId())
+                .eq(StringUtils.hasText(tdHygfJpInverterWarnDto.getThirdCode()), TdHygfJpInverterWarn::getThirdCode, tdHygfJpInverterWarnDto.getThirdCode())
+                .like(StringUtils.hasText(tdHygfJpInverterWarnDto.getContent()), TdHygfJpInverterWarn::getContent, tdHygfJpInverterWarnDto.getContent())
+                .orderByDesc(TdHygfJpInverterWarn::getStartTime);
+        Page<TdHygfJpInverterWarn> rows = page(new Page<>(page.getCurrent(), page.getSize()), wrapper);
+        page.setTotal(rows.getTotal());
+        page.setRecords(withStations(rows.getRecords()));
+        return page;
     }
 
     /**
@@ -32,7 +54,7 @@ public class TdHygfJpInverterWarnServiceImpl extends BaseService<TdHygfJpInverte
      * @return
      */
     public List<TdHygfJpInverterWarnDto> queryForTdHygfJpInverterWarnList() {
-        throw new Error("Unresolved compilation problems: \n\tList cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tThe method queryForList(String, boolean) is undefined for the type TdHygfJpInverterWarnServiceImpl\n");
+        return withStations(list());
     }
 
 	/**
@@ -41,6 +63,38 @@ public class TdHygfJpInverterWarnServiceImpl extends BaseService<TdHygfJpInverte
 	 * @return
 	 */
 	public TdHygfJpInverterWarnDto queryByCreatedTime(long createdTime) {
-       throw new Error("Unresolved compilation problems: \n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tMap cannot be resolved to a type\n\tHashMap cannot be resolved to a type\n\tTdHygfJpInverterWarnDto cannot be resolved to a type\n\tbaseMapper cannot be resolved or is not a field\n\tJpStation cannot be resolved to a type\n\tLambdaQueryWrapper cannot be resolved to a type\n\tJpStation cannot be resolved to a type\n\tJpStation cannot be resolved\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n\tTimeUtil cannot be resolved\n");
+       List<TdHygfJpInverterWarnDto> warns = withStations(list(new LambdaQueryWrapper<TdHygfJpInverterWarn>().eq(TdHygfJpInverterWarn::getCreatedTime, createdTime)));
+       return warns.isEmpty() ? null : warns.get(0);
+	}
+
+	/**
+	 * 告警及其电站信息（按三方电站id对应）和格式化的时间
+	 */
+	List<TdHygfJpInverterWarnDto> withStations(List<TdHygfJpInverterWarn> warns) {
+		Map<String, JpStation> stations = jpStationServiceImpl.list().stream().filter(s -> s.getThirdStationId() != null)
+				.collect(Collectors.toMap(JpStation::getThirdStationId, s -> s, (a, b) -> a));
+		List<TdHygfJpInverterWarnDto> result = new ArrayList<>();
+		for (TdHygfJpInverterWarn warn : warns) {
+			TdHygfJpInverterWarnDto dto = toModel(warn);
+			JpStation station = stations.get(warn.getThirdStationId());
+			if (station != null) {
+				dto.setStationId(station.getSequenceNbr());
+				dto.setStationName(station.getName());
+				dto.setStationContact(station.getStationContact());
+				dto.setUserName(station.getUserName());
+				dto.setUserPhone(station.getUserPhone());
+				dto.setAddress(station.getAddress());
+			}
+			dto.setStartTimeFormat(formatTime(warn.getStartTime()));
+			dto.setRecoverTimeFormat(formatTime(warn.getRecoverTime()));
+			dto.setTimeLongFormat(warn.getTimeLong() == null ? null : String.format("%d小时%d分%d秒",
+					warn.getTimeLong() / 3600000, warn.getTimeLong() / 60000 % 60, warn.getTimeLong() / 1000 % 60));
+			result.add(dto);
+		}
+		return result;
+	}
+
+	String formatTime(Long time) {
+		return time == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
 	}
 }

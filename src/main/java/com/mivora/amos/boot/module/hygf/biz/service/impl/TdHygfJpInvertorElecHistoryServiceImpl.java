@@ -23,7 +23,7 @@ public class TdHygfJpInvertorElecHistoryServiceImpl extends BaseService<TdHygfJp
 
 	public Page<TdHygfJpInvertorElecHistoryDto> queryForTdHygfJpInvertorElecHistoryPage(
 			Page<TdHygfJpInvertorElecHistoryDto> page) {
-		return null;
+        return this.queryForPage(page, null, false);
 	}
 
 	public List<TdHygfJpInvertorElecHistoryDto> dayList(long deviceId, Date date) {

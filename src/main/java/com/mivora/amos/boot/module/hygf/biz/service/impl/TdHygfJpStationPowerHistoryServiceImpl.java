@@ -16,11 +16,11 @@ public class TdHygfJpStationPowerHistoryServiceImpl extends BaseService<TdHygfJp
 
 	public Page<TdHygfJpStationPowerHistoryDto> queryForTdHygfJpStationPowerHistoryPage(
 			Page<TdHygfJpStationPowerHistoryDto> page) {
-		return null;
+        return this.queryForPage(page, null, false);
 	}
 
 	public List<TdHygfJpStationPowerHistoryDto> queryForTdHygfJpStationPowerHistoryList() {
-		return null;
+		return this.queryForList("", false);
 	}
 
 	/**

@@ -1,0 +1,34 @@
+package com.mivora.amos.boot.module.hygf;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import com.mivora.amos.boot.module.ProgramTestBase;
+
+class PowerRecordsTest extends ProgramTestBase {
+
+    @Test
+    void allPowerIsKeptByCreatedTime() throws Exception {
+        keepsRecords(Routes.of("/allPower", "all_power", "pageNo=1&pageSize=1").key("createdTime"),
+                Map.of("thirdStationId", "T1", "year", "2024", "power", 10.5), Map.of("thirdStationId", "T2", "year", "2024"), "year", "2025");
+    }
+
+    @Test
+    void dayPowerIsKeptByCreatedTime() throws Exception {
+        keepsRecords(Routes.of("/dayPower", "day_power", "pageNum=1&pageSize=1").key("createdTime"),
+                Map.of("thirdStationId", "T1", "hour", "10:00", "power", 1.5), Map.of("thirdStationId", "T2"), "hour", "11:00");
+    }
+
+    @Test
+    void monthPowerIsKeptByCreatedTime() throws Exception {
+        keepsRecords(Routes.of("/monthPower", "month_power", "pageNo=1&pageSize=1").key("createdTime"),
+                Map.of("thirdStationId", "T1", "day", "05", "yearMonth", "2024-05"), Map.of("thirdStationId", "T2"), "yearMonth", "2024-06");
+    }
+
+    @Test
+    void yearPowerIsKept() throws Exception {
+        keepsRecords(Routes.of("/yearPower", "year_power", "pageNum=1&pageSize=1"),
+                Map.of("thirdStationId", "T1", "month", "05", "year", "2024"), Map.of("thirdStationId", "T2"), "month", "06");
+    }
+}
