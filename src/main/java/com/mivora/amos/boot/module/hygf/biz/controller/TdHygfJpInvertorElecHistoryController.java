@@ -96,7 +96,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     public ResponseModel<List<TdHygfJpInvertorElecHistoryDto>> dayList(
             @RequestParam long id,
             @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
-        return null;
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.dayList(id, date));
     }
 
 
@@ -106,7 +106,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     public ResponseModel<List<JpInvertorElecHistoryMonthDto>> monthList(
             @RequestParam long id,
             @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
-        return null;
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.monthList(id, date));
     }
 
 
@@ -116,7 +116,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     public ResponseModel<List<JpInvertorElecHistoryYearDto>> yearList(
             @RequestParam long id,
             @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
-        return null;
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.yearList(id, date));
     }
 
 
@@ -125,13 +125,13 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     @GetMapping("/allList")
     public ResponseModel<List<JpInvertorElecHistoryAllDto>> allList(
             @RequestParam long id) {
-        return null;
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.allList(id));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "分页查询", notes = "")
     @GetMapping("/syncData")
     public ResponseModel<Object> syncData() {
-        return null;
+        return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.syncData());
     }
 }

@@ -5,9 +5,8 @@ import com.mivora.amos.boot.module.hygf.api.entity.TdHygfJpInverterWarn;
 import com.mivora.amos.boot.module.hygf.api.mapper.TdHygfJpInverterWarnMapper;
 import com.mivora.amos.boot.module.hygf.api.service.ITdHygfJpInverterWarnService;
 import org.springframework.beans.factory.annotation.Autowired;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
+import com.mivora.amos.boot.biz.common.utils.TimeUtil;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -85,16 +84,11 @@ public class TdHygfJpInverterWarnServiceImpl extends BaseService<TdHygfJpInverte
 				dto.setUserPhone(station.getUserPhone());
 				dto.setAddress(station.getAddress());
 			}
-			dto.setStartTimeFormat(formatTime(warn.getStartTime()));
-			dto.setRecoverTimeFormat(formatTime(warn.getRecoverTime()));
-			dto.setTimeLongFormat(warn.getTimeLong() == null ? null : String.format("%d小时%d分%d秒",
-					warn.getTimeLong() / 3600000, warn.getTimeLong() / 60000 % 60, warn.getTimeLong() / 1000 % 60));
+			dto.setStartTimeFormat(TimeUtil.format(warn.getStartTime()));
+			dto.setRecoverTimeFormat(TimeUtil.format(warn.getRecoverTime()));
+			dto.setTimeLongFormat(TimeUtil.formatDuration(warn.getTimeLong()));
 			result.add(dto);
 		}
 		return result;
-	}
-
-	String formatTime(Long time) {
-		return time == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(time));
 	}
 }

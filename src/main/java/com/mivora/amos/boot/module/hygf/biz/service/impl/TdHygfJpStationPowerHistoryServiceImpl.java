@@ -4,8 +4,9 @@ import org.typroject.tyboot.core.rdbms.service.BaseService;
 import com.mivora.amos.boot.module.hygf.api.entity.TdHygfJpStationPowerHistory;
 import com.mivora.amos.boot.module.hygf.api.mapper.TdHygfJpStationPowerHistoryMapper;
 import com.mivora.amos.boot.module.hygf.api.service.ITdHygfJpStationPowerHistoryService;
-import org.springframework.scheduling.annotation.Async;
+import java.util.HashMap;
 import java.util.List;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import java.util.Map;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import org.springframework.stereotype.Service;
@@ -24,12 +25,15 @@ public class TdHygfJpStationPowerHistoryServiceImpl extends BaseService<TdHygfJp
 	}
 
 	/**
-	 * When called through the Spring proxy this runs asynchronously, so the caller receives null
-	 * instead of the map.
+	 * The average power of each station's stored samples, by third-party station id.
 	 */
-	@Async
 	@Override
 	public Map<String, Double> getacgNum() {
-		return null;
+		Map<String, Double> averages = new HashMap<>();
+		for (Map<String, Object> row : baseMapper.selectMaps(new QueryWrapper<TdHygfJpStationPowerHistory>()
+				.select("THIRDSTATIONID AS thirdStationId", "AVG(POWER) AS power").isNotNull("POWER").groupBy("THIRDSTATIONID"))) {
+			averages.put((String) row.get("thirdStationId"), ((Number) row.get("power")).doubleValue());
+		}
+		return averages;
 	}
 }
