@@ -12,7 +12,7 @@ import com.baomidou.mybatisplus.annotation.DbType;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
 
-@SpringBootApplication(scanBasePackages = {"com.mivora.amos.boot", "org.typroject.tyboot"})
+@SpringBootApplication(scanBasePackages = {"com.mivora.amos.boot", "org.typroject.tyboot", "stub"})
 @MapperScan({"com.mivora.amos.boot.module.hygf.api.mapper", "com.mivora.amos.boot.module.jxiop.api.mapper",
         "com.mivora.amos.boot.module.jxiop.biz.mapper2"})
 @EnableFeignClients("com.mivora.amos.boot.module")

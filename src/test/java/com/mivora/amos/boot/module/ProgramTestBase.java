@@ -25,9 +25,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * The whole program against the servers that .ci/run starts; HTTP calls go through MockMvc. The
- * test profile turns the scheduled tasks off, so that tests run them by hand.
+ * program also listens on the port of the test profile, where its Feign clients find the workflow
+ * stand-in; the profile turns the scheduled tasks off, so that tests run them by hand.
  */
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
 @ActiveProfiles("test")
 public abstract class ProgramTestBase {
