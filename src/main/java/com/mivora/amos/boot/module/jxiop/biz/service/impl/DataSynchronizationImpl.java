@@ -32,7 +32,7 @@ public class DataSynchronizationImpl {
     }
 
     public List<SjglZsjZsbtz> getSjglZsjZsbtz(StationBasic basic) {
-        List<SjglZsjZsbtz> sjglZsjZsbtzList = new ArrayList<SjglZsjZsbtz>();
+        List<SjglZsjZsbtz> sjglZsjZsbtzList = new ArrayList<SjglZsjZsbtz>(sjglZsjZsbtzServiceImpl.getSjglZsjZsbtzList(basic.getId(), basic.getStationWerk()));
         return sjglZsjZsbtzList;
     }
 

@@ -12,7 +12,9 @@ import com.mivora.amos.boot.module.jxiop.biz.dto.EquipAlarmEventDto;
 import com.mivora.amos.boot.module.jxiop.api.mapper.EquipAlarmEventMapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.mivora.amos.boot.module.jxiop.api.dto.ResultsData;
 import org.springframework.stereotype.Service;
@@ -82,6 +84,17 @@ public class EquipAlarmEventServiceImpl extends BaseService<EquipAlarmEventDto, 
                 colModel10, colModel11
         );
         dataGridMock.setColModel(colModels);
+        // 每行按列的index取值
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (EquipAlarmEvent event : page.getRecords()) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("content", event.getContent());
+            row.put("alarm_time", event.getAlarmTime());
+            row.put("alarm_level", event.getAlarmLevel());
+            row.put("handle_status", event.getHandleStatus());
+            rows.add(row);
+        }
+        dataGridMock.setDataList(rows);
 
         resultsData.setDataGridMock(dataGridMock);
 

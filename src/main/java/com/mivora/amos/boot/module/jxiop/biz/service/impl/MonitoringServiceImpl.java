@@ -6,6 +6,7 @@ import com.mivora.amos.boot.module.jxiop.api.dto.*;
 import com.mivora.amos.boot.module.jxiop.api.entity.*;
 import com.mivora.amos.boot.module.jxiop.api.mapper.*;
 import com.mivora.amos.boot.module.jxiop.biz.constants.SchemeStation;
+import com.mivora.amos.boot.module.jxiop.biz.entity.IndicatorData;
 import com.mivora.amos.boot.module.jxiop.biz.mapper2.IndicatorDataMapper;
 import com.mivora.amos.boot.module.jxiop.biz.utils.ToolUtil;
 import org.slf4j.Logger;
@@ -950,6 +951,18 @@ public class MonitoringServiceImpl {
     public HashMap<String, Object> getTheStationPowerCurve(String stationBasicId, String date) {
         HashMap<String, Object> powerCurveData = new HashMap<String, Object>();
         List<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
+        // 场站当天的有功功率读数，按时间
+        StationBasic stationBasic = this.stationBasicMapper.selectOne(new QueryWrapper<StationBasic>().eq("station_code", stationBasicId));
+        StationCacheInfoDto station = stationBasic == null ? null : commonServiceImpl.getStationCacheInfoDtoByStationId(stationBasic.getStationWerk());
+        if (station != null) {
+            for (IndicatorData data : indicatorDataMapper.getIndicatorPageYList(station.getEnergyType(), date + " 00:00:00",
+                    date + " 23:59:59", "有功功率", stationBasic.getStationWerk())) {
+                HashMap<String, String> point = new HashMap<String, String>();
+                point.put("time", data.getTM().substring(11, 16));
+                point.put("value", String.valueOf(data.getTV()));
+                list.add(point);
+            }
+        }
         powerCurveData.put("data", list);
         return powerCurveData;
     }
@@ -958,8 +971,7 @@ public class MonitoringServiceImpl {
         HashMap<String, String> powerGengeratedData = new HashMap<String, String>();
         //通过ID，来判断电站的类型
         StationBasic stationBasic = this.stationBasicMapper.selectOne(new QueryWrapper<StationBasic>().eq("id", id));
-        // A missing station and a found station both yield the same fourteen keys, each set to
-        // "--".
+        // A missing station yields the fourteen keys, each set to "--".
         if (ObjectUtils.isEmpty(stationBasic)) {
             powerGengeratedData.put("lastMonthTotalPowerGengerated", "--");
             powerGengeratedData.put("lastYearTotalPowerGengerated", "--");
@@ -977,21 +989,78 @@ public class MonitoringServiceImpl {
             powerGengeratedData.put("currentMonthPowerGengerated", "--");
             return powerGengeratedData;
         }
-        powerGengeratedData.put("lastMonthTotalPowerGengerated", "--");
-        powerGengeratedData.put("lastYearTotalPowerGengerated", "--");
-        powerGengeratedData.put("samePeriodYearOnYear", "--");
-        powerGengeratedData.put("samePeriodMonthOnMonth", "--");
-        powerGengeratedData.put("yesterdayGengeratedElectricity", "--");
-        powerGengeratedData.put("averageOfLatestSevenDays", "--");
-        powerGengeratedData.put("installCapacity", "--");
-        powerGengeratedData.put("todayGengeratedElectricity", "--");
-        powerGengeratedData.put("sameDayLastMonth", "--");
-        powerGengeratedData.put("sameDayLastYear", "--");
-        powerGengeratedData.put("sameDayYearOnYear", "--");
-        powerGengeratedData.put("sameDayMonthOnMonth", "--");
-        powerGengeratedData.put("previousDayVersusYesterday", "--");
-        powerGengeratedData.put("currentMonthPowerGengerated", "--");
+        String code = stationBasic.getStationCode();
+        Calendar today = Calendar.getInstance();
+        Double todayPower = dayPower(code, today, Calendar.DATE, 0);
+        Double yesterday = dayPower(code, today, Calendar.DATE, -1);
+        Double sameDayLastMonth = dayPower(code, today, Calendar.MONTH, -1);
+        Double sameDayLastYear = dayPower(code, today, Calendar.YEAR, -1);
+        Calendar monthStart = (Calendar) today.clone();
+        monthStart.set(Calendar.DATE, 1);
+        Double currentMonth = sumOfDays(code, monthStart, today);
+        Calendar lastMonthStart = (Calendar) monthStart.clone();
+        lastMonthStart.add(Calendar.MONTH, -1);
+        Calendar lastMonthEnd = (Calendar) monthStart.clone();
+        lastMonthEnd.add(Calendar.DATE, -1);
+        Calendar lastMonthSameDay = (Calendar) today.clone();
+        lastMonthSameDay.add(Calendar.MONTH, -1);
+        Calendar lastYearMonthStart = (Calendar) monthStart.clone();
+        lastYearMonthStart.add(Calendar.YEAR, -1);
+        Calendar lastYearSameDay = (Calendar) today.clone();
+        lastYearSameDay.add(Calendar.YEAR, -1);
+        Calendar lastYearStart = (Calendar) today.clone();
+        lastYearStart.add(Calendar.YEAR, -1);
+        lastYearStart.set(Calendar.DAY_OF_YEAR, 1);
+        Calendar lastYearEnd = (Calendar) today.clone();
+        lastYearEnd.set(Calendar.DAY_OF_YEAR, 1);
+        lastYearEnd.add(Calendar.DATE, -1);
+        Calendar weekStart = (Calendar) today.clone();
+        weekStart.add(Calendar.DATE, -7);
+        Calendar yesterdayDate = (Calendar) today.clone();
+        yesterdayDate.add(Calendar.DATE, -1);
+        powerGengeratedData.put("lastMonthTotalPowerGengerated", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, lastMonthStart, lastMonthEnd))));
+        powerGengeratedData.put("lastYearTotalPowerGengerated", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, lastYearStart, lastYearEnd))));
+        powerGengeratedData.put("samePeriodYearOnYear", ratio(currentMonth, sumOfDays(code, lastYearMonthStart, lastYearSameDay)));
+        powerGengeratedData.put("samePeriodMonthOnMonth", ratio(currentMonth, sumOfDays(code, lastMonthStart, lastMonthSameDay)));
+        powerGengeratedData.put("yesterdayGengeratedElectricity", String.valueOf(keepFourdecimalPlaces(yesterday)));
+        powerGengeratedData.put("averageOfLatestSevenDays", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, weekStart, yesterdayDate) / 7)));
+        powerGengeratedData.put("installCapacity", String.valueOf(stationBasic.getCapacity()));
+        powerGengeratedData.put("todayGengeratedElectricity", String.valueOf(keepFourdecimalPlaces(todayPower)));
+        powerGengeratedData.put("sameDayLastMonth", String.valueOf(keepFourdecimalPlaces(sameDayLastMonth)));
+        powerGengeratedData.put("sameDayLastYear", String.valueOf(keepFourdecimalPlaces(sameDayLastYear)));
+        powerGengeratedData.put("sameDayYearOnYear", ratio(todayPower, sameDayLastYear));
+        powerGengeratedData.put("sameDayMonthOnMonth", ratio(todayPower, sameDayLastMonth));
+        powerGengeratedData.put("previousDayVersusYesterday", ratio(yesterday, dayPower(code, today, Calendar.DATE, -2)));
+        powerGengeratedData.put("currentMonthPowerGengerated", String.valueOf(keepFourdecimalPlaces(currentMonth)));
         return powerGengeratedData;
+    }
+
+    /**
+     * 场站某天的发电量：day前后移动amount个field（Calendar.DATE、MONTH、YEAR）；没有记录为0
+     */
+    Double dayPower(String stationCode, Calendar day, int field, int amount) {
+        Calendar date = (Calendar) day.clone();
+        date.add(field, amount);
+        String power = this.stationBasicMapper.getPowerOfDaily(stationCode, String.format("%tF", date));
+        return StringUtils.isEmpty(power) ? 0.0 : Double.valueOf(power);
+    }
+
+    /**
+     * 场站from到to（含）每天发电量之和
+     */
+    Double sumOfDays(String stationCode, Calendar from, Calendar to) {
+        Double total = 0.0;
+        for (Calendar day = (Calendar) from.clone(); !day.after(to); day.add(Calendar.DATE, 1)) {
+            total += dayPower(stationCode, day, Calendar.DATE, 0);
+        }
+        return total;
+    }
+
+    /**
+     * 环比/同比：(value - base) / base，base为0时为"--"
+     */
+    String ratio(Double value, Double base) {
+        return base == 0 ? "--" : String.valueOf(keepFourdecimalPlaces((value - base) / base));
     }
 
     public List<Map<String, String>> getStaionCategoryInfo(String orgCode) {
@@ -1023,12 +1092,19 @@ public class MonitoringServiceImpl {
         HashMap<String, String> result = new HashMap<>();
         //初始化总额为0
         Double totalInstallCapity = 0.00;
+        totalInstallCapity += Double.valueOf(this.getInstallCapity(this.getListOfStationBasicByAreaName(areaName)));
         result.put("install_capity", String.valueOf(totalInstallCapity));
         return result;
     }
 
     public HashMap<String, String> getActivePowerByAreaName(String areaName) {
         HashMap<String, String> result = new HashMap<>();
+        // 该区域场站在缓存中的实时功率之和
+        List<String> stationCodes = this.getListOfStationBasicByAreaName(areaName).stream().map(StationBasic::getStationCode).collect(Collectors.toList());
+        double activePower = commonServiceImpl.getListStationCacheInfoDto().stream()
+                .filter(it -> stationCodes.contains(it.getStationCode()) && !StringUtils.isEmpty(it.getPower()))
+                .mapToDouble(it -> Double.parseDouble(it.getPower())).sum();
+        result.put("active_power", String.valueOf(keepFourdecimalPlaces(activePower)));
         return result;
     }
 
