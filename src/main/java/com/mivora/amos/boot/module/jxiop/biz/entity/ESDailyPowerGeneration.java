@@ -23,7 +23,7 @@ public class ESDailyPowerGeneration {
     @Field(type = FieldType.Keyword)
     private String werksCode;
 
-    @Field(type = FieldType.Date, format = DateFormat.date)
+    @Field(type = FieldType.Date, format = DateFormat.date_optional_time)
     private Date timestamp;
 
     @Field(type = FieldType.Double)

@@ -23,7 +23,7 @@ public class ESMoonPowerGeneration {
     @Field(type = FieldType.Keyword)
     private String werksCode;
 
-    @Field(type = FieldType.Date, format = DateFormat.year_month)
+    @Field(type = FieldType.Date, format = DateFormat.date_optional_time)
     private Date timestamp;
 
     @Field(type = FieldType.Double)

@@ -29,6 +29,6 @@ public class ESWindSpeed {
     @Field(type = FieldType.Double)
     private Double windSpeed;
 
-    @Field(type = FieldType.Date, format = DateFormat.date_hour_minute_second)
+    @Field(type = FieldType.Date, format = DateFormat.date_optional_time)
     private Date createdTime;
 }
