@@ -63,7 +63,7 @@ public class JpCollectorHistoryAllController  {
     }
 
     /**
-     * The path id goes to selectOne as is.
+     * The path id goes to queryBySequenceNbr as is.
      */
     @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/{sequenceNbr}")
@@ -73,8 +73,8 @@ public class JpCollectorHistoryAllController  {
     }
 
     /**
-     * Both paging params are required ints, so a request missing either one fails to bind. The
-     * filter is always an empty DTO, so no request field narrows the page.
+     * Both paging params are required ints, so a request missing either one fails to bind. No
+     * request field narrows the page.
      */
     @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/page")

@@ -62,7 +62,7 @@ public class JpCollectorHistoryMonthController  {
     }
 
     /**
-     * The path id is passed to selectOne unchanged.
+     * The path id is passed to queryBySequenceNbr unchanged.
      */
     @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/{sequenceNbr}")
@@ -72,8 +72,8 @@ public class JpCollectorHistoryMonthController  {
     }
 
     /**
-     * pageNum and pageSize must both be present as ints or the request fails to bind. The filter
-     * DTO is always new and empty, so request fields never narrow the result.
+     * pageNum and pageSize must both be present as ints or the request fails to bind. No request
+     * field narrows the result.
      */
     @TycloudOperation(ApiLevel = UserType.ANY, needAuth = false)
     @GetMapping(value = "/page")

@@ -72,8 +72,7 @@ public class JpInvertorElecHistoryMonthController {
 	@DeleteMapping("/{id}")
 	@ApiOperation(value = "删除数据", notes = "删除数据")
 	public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long id) {
-		// The whole request is passed on with the id, so the service can read request data when
-		// deleting.
+		// Only the id is passed on; the request is not read.
 		return ResponseHelper.buildResponse(jpInvertorElecHistoryMonthServiceImpl.removeById(id));
 	}
 

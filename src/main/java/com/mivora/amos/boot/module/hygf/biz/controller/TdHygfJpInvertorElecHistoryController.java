@@ -49,7 +49,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     @PostMapping
     public ResponseModel<TdHygfJpInvertorElecHistoryDto> save(
             @RequestBody TdHygfJpInvertorElecHistoryDto tdHygfJpInvertorElecHistoryDto) {
-        // The body is passed to insertDto as received. No fields are checked in this layer.
+        // The body is passed to createWithModel as received. No fields are checked in this layer.
         return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.createWithModel(tdHygfJpInvertorElecHistoryDto));
     }
 
@@ -59,7 +59,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     public ResponseModel<TdHygfJpInvertorElecHistoryDto> updateBySequenceNbrTdHygfJpInvertorElecHistory(
             @RequestBody TdHygfJpInvertorElecHistoryDto tdHygfJpInvertorElecHistoryDto, @PathVariable Long sequenceNbr) {
         // The record to change is chosen by the path's sequenceNbr, which is passed to
-        // modifyByIdDto separately from the body.
+        // updateBySequenceNbr separately from the body.
         return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.updateBySequenceNbr(tdHygfJpInvertorElecHistoryDto, sequenceNbr));
     }
 
@@ -67,7 +67,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     @ApiOperation(value = "删除", notes = "根据sequenceNbr 删除TdHygfJpInvertorElecHistory")
     @DeleteMapping(value = "/{sequenceNbr}")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        // The Boolean from deleteById becomes the response payload.
+        // The Boolean from removeById becomes the response payload.
         return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.removeById(sequenceNbr));
     }
 
@@ -75,7 +75,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     @ApiOperation(value = "查询", notes = "根据sequenceNbr 获取TdHygfJpInvertorElecHistory")
     @GetMapping(value = "/{sequenceNbr}")
     public ResponseModel<TdHygfJpInvertorElecHistoryDto> selectOne(@PathVariable Long sequenceNbr) {
-        // The lookup is by sequenceNbr through queryByBizId.
+        // The lookup is by sequenceNbr through queryBySequenceNbr.
         return ResponseHelper.buildResponse(
                 tdHygfJpInvertorElecHistoryServiceImpl.queryBySequenceNbr(sequenceNbr));
     }
@@ -85,7 +85,7 @@ public class TdHygfJpInvertorElecHistoryController extends BaseController {
     @GetMapping("/page")
     public ResponseModel<Page<TdHygfJpInvertorElecHistoryDto>> queryForPage(@RequestParam int pageNum,
                                                                            @RequestParam int size) {
-        // pageNum and size are both required and go straight to complexSearchDto with no range
+        // pageNum and size are both required and go straight to the page query with no range
         // checks here, so any paging limits rest with the service.
         return ResponseHelper.buildResponse(tdHygfJpInvertorElecHistoryServiceImpl.queryForTdHygfJpInvertorElecHistoryPage(new Page<TdHygfJpInvertorElecHistoryDto>(pageNum, size)));
     }

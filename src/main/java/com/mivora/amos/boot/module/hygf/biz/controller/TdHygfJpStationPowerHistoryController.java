@@ -39,7 +39,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @ApiOperation(value = "新增", notes = "新增")
     @PostMapping
     public ResponseModel<TdHygfJpStationPowerHistoryDto> save(@RequestBody TdHygfJpStationPowerHistoryDto tdHygfJpStationPowerHistoryDto) {
-        // The body reaches insertDto unchanged. This layer does no validation.
+        // The body reaches createWithModel unchanged. This layer does no validation.
         return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.createWithModel(tdHygfJpStationPowerHistoryDto));
     }
 
@@ -47,7 +47,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @ApiOperation(value = "修改", notes = "修改")
     @PutMapping(value = "/{sequenceNbr}")
     public ResponseModel<TdHygfJpStationPowerHistoryDto> updateBySequenceNbrTdHygfJpStationPowerHistory(@RequestBody TdHygfJpStationPowerHistoryDto tdHygfJpStationPowerHistoryDto, @PathVariable Long sequenceNbr) {
-        // The path's sequenceNbr selects the record and is passed to modifyByIdDto alongside the
+        // The path's sequenceNbr selects the record and is passed to updateBySequenceNbr alongside the
         // body.
         return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.updateBySequenceNbr(tdHygfJpStationPowerHistoryDto, sequenceNbr));
     }
@@ -56,7 +56,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @ApiOperation(value = "删除", notes = "根据sequenceNbr 删除TdHygfJpStationPowerHistory")
     @DeleteMapping(value = "/{sequenceNbr}")
     public ResponseModel<Boolean> deleteBySequenceNbr(HttpServletRequest request, @PathVariable Long sequenceNbr) {
-        // The Boolean from deleteById becomes the response payload.
+        // The Boolean from removeById becomes the response payload.
         return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.removeById(sequenceNbr));
     }
 
@@ -71,7 +71,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @ApiOperation(value = "条件搜索", notes = "TdHygfJpStationPowerHistory")
     @GetMapping("/page")
     public ResponseModel<Page<TdHygfJpStationPowerHistoryDto>> queryForPage(@RequestParam int pageNum, @RequestParam int size) {
-        // Both paging parameters are required and reach complexSearchDto unchecked.
+        // Both paging parameters are required and reach the page query unchecked.
         return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.queryForTdHygfJpStationPowerHistoryPage(new Page<TdHygfJpStationPowerHistoryDto>(pageNum, size)));
     }
 
@@ -79,7 +79,7 @@ public class TdHygfJpStationPowerHistoryController extends BaseController {
     @ApiOperation(value = "条件搜索", notes = "TdHygfJpStationPowerHistory")
     @GetMapping("/list")
     public ResponseModel<List<TdHygfJpStationPowerHistoryDto>> selectForList() {
-        // Takes no parameters and returns what selectForList gives, with no paging.
+        // Takes no parameters and returns what the list query gives, with no paging.
         return ResponseHelper.buildResponse(tdHygfJpStationPowerHistoryServiceImpl.queryForTdHygfJpStationPowerHistoryList());
     }
 

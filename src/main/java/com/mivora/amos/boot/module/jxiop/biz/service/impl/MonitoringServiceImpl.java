@@ -21,6 +21,7 @@ import org.typroject.tyboot.component.emq.EmqKeeper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -990,68 +991,46 @@ public class MonitoringServiceImpl {
             return powerGengeratedData;
         }
         String code = stationBasic.getStationCode();
-        Calendar today = Calendar.getInstance();
-        Double todayPower = dayPower(code, today, Calendar.DATE, 0);
-        Double yesterday = dayPower(code, today, Calendar.DATE, -1);
-        Double sameDayLastMonth = dayPower(code, today, Calendar.MONTH, -1);
-        Double sameDayLastYear = dayPower(code, today, Calendar.YEAR, -1);
-        Calendar monthStart = (Calendar) today.clone();
-        monthStart.set(Calendar.DATE, 1);
+        LocalDate today = LocalDate.now();
+        Double todayPower = dayPower(code, today);
+        Double yesterday = dayPower(code, today.minusDays(1));
+        Double sameDayLastMonth = dayPower(code, today.minusMonths(1));
+        Double sameDayLastYear = dayPower(code, today.minusYears(1));
+        LocalDate monthStart = today.withDayOfMonth(1);
         Double currentMonth = sumOfDays(code, monthStart, today);
-        Calendar lastMonthStart = (Calendar) monthStart.clone();
-        lastMonthStart.add(Calendar.MONTH, -1);
-        Calendar lastMonthEnd = (Calendar) monthStart.clone();
-        lastMonthEnd.add(Calendar.DATE, -1);
-        Calendar lastMonthSameDay = (Calendar) today.clone();
-        lastMonthSameDay.add(Calendar.MONTH, -1);
-        Calendar lastYearMonthStart = (Calendar) monthStart.clone();
-        lastYearMonthStart.add(Calendar.YEAR, -1);
-        Calendar lastYearSameDay = (Calendar) today.clone();
-        lastYearSameDay.add(Calendar.YEAR, -1);
-        Calendar lastYearStart = (Calendar) today.clone();
-        lastYearStart.add(Calendar.YEAR, -1);
-        lastYearStart.set(Calendar.DAY_OF_YEAR, 1);
-        Calendar lastYearEnd = (Calendar) today.clone();
-        lastYearEnd.set(Calendar.DAY_OF_YEAR, 1);
-        lastYearEnd.add(Calendar.DATE, -1);
-        Calendar weekStart = (Calendar) today.clone();
-        weekStart.add(Calendar.DATE, -7);
-        Calendar yesterdayDate = (Calendar) today.clone();
-        yesterdayDate.add(Calendar.DATE, -1);
-        powerGengeratedData.put("lastMonthTotalPowerGengerated", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, lastMonthStart, lastMonthEnd))));
-        powerGengeratedData.put("lastYearTotalPowerGengerated", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, lastYearStart, lastYearEnd))));
-        powerGengeratedData.put("samePeriodYearOnYear", ratio(currentMonth, sumOfDays(code, lastYearMonthStart, lastYearSameDay)));
-        powerGengeratedData.put("samePeriodMonthOnMonth", ratio(currentMonth, sumOfDays(code, lastMonthStart, lastMonthSameDay)));
+        LocalDate lastYearStart = today.minusYears(1).withDayOfYear(1);
+        powerGengeratedData.put("lastMonthTotalPowerGengerated", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, monthStart.minusMonths(1), monthStart.minusDays(1)))));
+        powerGengeratedData.put("lastYearTotalPowerGengerated", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, lastYearStart, lastYearStart.plusYears(1).minusDays(1)))));
+        powerGengeratedData.put("samePeriodYearOnYear", ratio(currentMonth, sumOfDays(code, monthStart.minusYears(1), today.minusYears(1))));
+        powerGengeratedData.put("samePeriodMonthOnMonth", ratio(currentMonth, sumOfDays(code, monthStart.minusMonths(1), today.minusMonths(1))));
         powerGengeratedData.put("yesterdayGengeratedElectricity", String.valueOf(keepFourdecimalPlaces(yesterday)));
-        powerGengeratedData.put("averageOfLatestSevenDays", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, weekStart, yesterdayDate) / 7)));
+        powerGengeratedData.put("averageOfLatestSevenDays", String.valueOf(keepFourdecimalPlaces(sumOfDays(code, today.minusDays(7), today.minusDays(1)) / 7)));
         powerGengeratedData.put("installCapacity", String.valueOf(stationBasic.getCapacity()));
         powerGengeratedData.put("todayGengeratedElectricity", String.valueOf(keepFourdecimalPlaces(todayPower)));
         powerGengeratedData.put("sameDayLastMonth", String.valueOf(keepFourdecimalPlaces(sameDayLastMonth)));
         powerGengeratedData.put("sameDayLastYear", String.valueOf(keepFourdecimalPlaces(sameDayLastYear)));
         powerGengeratedData.put("sameDayYearOnYear", ratio(todayPower, sameDayLastYear));
         powerGengeratedData.put("sameDayMonthOnMonth", ratio(todayPower, sameDayLastMonth));
-        powerGengeratedData.put("previousDayVersusYesterday", ratio(yesterday, dayPower(code, today, Calendar.DATE, -2)));
+        powerGengeratedData.put("previousDayVersusYesterday", ratio(yesterday, dayPower(code, today.minusDays(2))));
         powerGengeratedData.put("currentMonthPowerGengerated", String.valueOf(keepFourdecimalPlaces(currentMonth)));
         return powerGengeratedData;
     }
 
     /**
-     * 场站某天的发电量：day前后移动amount个field（Calendar.DATE、MONTH、YEAR）；没有记录为0
+     * 场站某天的发电量，没有记录为0
      */
-    Double dayPower(String stationCode, Calendar day, int field, int amount) {
-        Calendar date = (Calendar) day.clone();
-        date.add(field, amount);
-        String power = this.stationBasicMapper.getPowerOfDaily(stationCode, String.format("%tF", date));
+    Double dayPower(String stationCode, LocalDate day) {
+        String power = this.stationBasicMapper.getPowerOfDaily(stationCode, day.toString());
         return StringUtils.isEmpty(power) ? 0.0 : Double.valueOf(power);
     }
 
     /**
      * 场站from到to（含）每天发电量之和
      */
-    Double sumOfDays(String stationCode, Calendar from, Calendar to) {
+    Double sumOfDays(String stationCode, LocalDate from, LocalDate to) {
         Double total = 0.0;
-        for (Calendar day = (Calendar) from.clone(); !day.after(to); day.add(Calendar.DATE, 1)) {
-            total += dayPower(stationCode, day, Calendar.DATE, 0);
+        for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            total += dayPower(stationCode, day);
         }
         return total;
     }
