@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the outside framework's query-condition marker on a service method's parameter;
- * BaseService matches such an argument to its column by equality.
+ * Stand-in for the outside framework's query-condition marker on a service method's parameter (the
+ * BaseService stand-in compares every argument handed to it by equality).
  */
 @Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
