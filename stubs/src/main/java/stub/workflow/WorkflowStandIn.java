@@ -20,8 +20,9 @@ import org.typroject.tyboot.core.restful.utils.ResponseModel;
 /**
  * Stand-in for the remote workflow service and the idx process service that WorkflowFeignClient and
  * IdxFeginService call (settings workflow.url and idx.url point here). It keeps, in memory, each
- * process instance with its pending tasks, variables and sort number; an instance first named is
- * started with one pending task. Completing a task ends it and opens the next one.
+ * process instance with its pending tasks, variables and sort number. Starting a process opens an
+ * instance with one pending task; completing a task ends it and opens the next one. Its StartProcess
+ * answers carry the process instance id as taskId, as the callers read it.
  */
 @RestController
 public class WorkflowStandIn {
@@ -39,21 +40,12 @@ public class WorkflowStandIn {
 
     private final AtomicInteger taskNumbers = new AtomicInteger();
 
-    private synchronized Process process(String id) {
-        return processes.computeIfAbsent(id, key -> {
-            Process process = new Process();
-            process.id = key;
-            process.sortNumber = String.format("%04d", processes.size() + 1);
-            openTask(process);
-            return process;
-        });
-    }
+    private final AtomicInteger processNumbers = new AtomicInteger();
 
-    private String openTask(Process process) {
+    private void openTask(Process process) {
         String taskId = process.id + "-" + taskNumbers.incrementAndGet();
         process.pendingTasks.add(taskId);
         tasks.put(taskId, process);
-        return taskId;
     }
 
     @GetMapping("/workflow/workInfos/workInfo/{taskId}")
@@ -70,7 +62,8 @@ public class WorkflowStandIn {
 
     @GetMapping("/workflow/task/taskNoAuth/{processId}")
     public ResponseModel<List<String>> taskNoAuth(@PathVariable String processId) {
-        return ResponseHelper.buildResponse(new ArrayList<>(process(processId).pendingTasks));
+        Process process = processes.get(processId);
+        return ResponseHelper.buildResponse(process == null ? new ArrayList<>() : new ArrayList<>(process.pendingTasks));
     }
 
     @DeleteMapping("/workflow/workInfoDatas/deleteByTaskId/{taskId}")
@@ -81,38 +74,57 @@ public class WorkflowStandIn {
 
     @PutMapping("/workflow/task/modifiedVariable/{processInstanceId}")
     public ResponseModel<Boolean> modifiedVariable(@PathVariable String processInstanceId, @RequestBody Map<String, Object> variables) {
-        process(processInstanceId).variables.putAll(variables);
-        return ResponseHelper.buildResponse(true);
+        Process process = processes.get(processInstanceId);
+        if (process != null) {
+            process.variables.putAll(variables);
+        }
+        return ResponseHelper.buildResponse(process != null);
+    }
+
+    @PostMapping("/idx/process/start/{processDefinitionKey}")
+    public synchronized Map<String, Object> start(@PathVariable String processDefinitionKey, @RequestBody Map<String, Object> variables) {
+        Process process = new Process();
+        process.id = processDefinitionKey + "-" + processNumbers.incrementAndGet();
+        process.sortNumber = String.format("%04d", processNumbers.get());
+        process.variables.putAll(variables);
+        processes.put(process.id, process);
+        openTask(process);
+        return result(process);
     }
 
     @GetMapping("/idx/process/{processInstanceId}")
     public Map<String, Object> queryDsProcessInstance(@PathVariable String processInstanceId) {
-        Process process = process(processInstanceId);
-        return result(process.pendingTasks.isEmpty() ? null : process.pendingTasks.get(0), process.sortNumber);
+        Process process = processes.get(processInstanceId);
+        return process == null ? refused() : result(process);
     }
 
     /**
-     * Completes the task of the request with its variables and answers the next task of the instance.
+     * Completes the task of the request with its variables and opens the next task of the instance.
      */
     @PostMapping("/idx/process/complete")
     public synchronized Map<String, Object> complete(@RequestBody Map<String, Object> request) {
         Process process = tasks.get((String) request.get("taskId"));
         if (process == null || !process.id.equals(request.get("processInstanceId"))) {
-            Map<String, Object> refused = new HashMap<>();
-            refused.put("status", "404");
-            return refused;
+            return refused();
         }
         process.pendingTasks.remove((String) request.get("taskId"));
         if (request.get("variables") != null) {
             process.variables.putAll((Map<String, Object>) request.get("variables"));
         }
-        return result(openTask(process), process.sortNumber);
+        openTask(process);
+        return result(process);
     }
 
-    private Map<String, Object> result(String taskId, String sortNumber) {
+    private Map<String, Object> refused() {
+        Map<String, Object> refused = new HashMap<>();
+        refused.put("status", "404");
+        return refused;
+    }
+
+    private Map<String, Object> result(Process process) {
         Map<String, Object> object = new HashMap<>();
-        object.put("taskId", taskId);
-        object.put("sortNumber", sortNumber);
+        object.put("taskId", process.id);
+        object.put("sortNumber", process.sortNumber);
         Map<String, Object> result = new HashMap<>();
         result.put("status", "200");
         result.put("object", object);

@@ -1,5 +1,7 @@
 package com.mivora.amos.boot.module.hygf;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -12,6 +14,9 @@ class PowerRecordsTest extends ProgramTestBase {
     void allPowerIsKeptByCreatedTime() throws Exception {
         keepsRecords(Routes.of("/allPower", "all_power", "pageNo=1&pageSize=1").key("createdTime"),
                 Map.of("thirdStationId", "T1", "year", "2024", "power", 10.5), Map.of("thirdStationId", "T2", "year", "2024"), "year", "2025");
+        // a record sent without createdTime is keyed by its creation time
+        long key = jdbc.queryForObject("SELECT created_time FROM all_power", Long.class);
+        assertTrue(Math.abs(System.currentTimeMillis() - key) < 10000, String.valueOf(key));
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.typroject.tyboot.core.auth.model.AgencyUserModel;
 import org.typroject.tyboot.core.restful.exception.instance.BadRequest;
 
@@ -23,10 +24,15 @@ import com.mivora.amos.boot.module.hygf.api.entity.PowerStation;
 import com.mivora.amos.boot.module.hygf.api.enums.StationStateEnum;
 import com.mivora.amos.boot.module.hygf.biz.service.impl.PowerStationServiceImpl;
 
+import stub.workflow.WorkflowStandIn;
+
 class PowerStationWorkflowTest extends ProgramTestBase {
 
     @Autowired
     PowerStationServiceImpl service;
+
+    @Autowired
+    WorkflowStandIn workflow;
 
     PowerStation started(String nhId, Long household, Date inspection) {
         PowerStation station = new PowerStation().setNhId(nhId).setPeasantHouseholdId(household).setWdInspectionDate(inspection);
@@ -60,32 +66,39 @@ class PowerStationWorkflowTest extends ProgramTestBase {
         user.setUserId("nobody");
         assertEquals(0, service.queryForPowerStationUserRoles(new Page<>(1, 10), "", "U1", user).getTotal());
 
-        // agree: the next task, and the land and parcel numbers of the process
-        jdbc.update("UPDATE power_station SET task_id = 'P1', expect_output_date = '2030-01-01' WHERE id = ?", first.getId());
-        jdbc.update("UPDATE power_station SET task_id = 'P2', expect_output_date = '2030-01-01', remark = 'r' WHERE id = ?", second.getId());
-        String task = service.getTaskNoAuth("P1");
+        // agree: the task of the started process is completed; the station keeps its instance and the numbers of the process
+        jdbc.update("UPDATE power_station SET expect_output_date = '2030-01-01', remark = 'r'");
+        String instance = service.getById(first.getId()).getTaskId();
+        String task = service.getTaskNoAuth(instance);
         assertEquals(task, service.getNodeInfoCode(task).getTaskId());
         assertEquals("true", service.powerStationExamine(first.getId(), task, "n", "ok", "agree", new HashMap<>()));
         PowerStation agreed = service.getById(first.getId());
-        assertNotEquals("P1", agreed.getTaskId());
+        assertEquals(instance, agreed.getTaskId());
         assertEquals(agreed.getTrailLandNumber(), agreed.getParcelNumber());
         assertTrue(agreed.getTrailLandNumber() != null);
+        String next = service.getTaskNoAuth(instance);
+        assertNotEquals(task, next);
+        assertEquals("true", service.powerStationExamine(first.getId(), next, "n", "ok", "agree", new HashMap<>()));
+        assertEquals(agreed.getTrailLandNumber(), service.getById(first.getId()).getTrailLandNumber());
         // reject: the next task, no numbers
+        String secondInstance = service.getById(second.getId()).getTaskId();
+        assertNotEquals(instance, secondInstance);
         Map<String, Object> variables = new HashMap<>();
-        assertEquals("true", service.powerStationExamine(second.getId(), service.getTaskNoAuth("P2"), "n", "no", "reject", variables));
+        assertEquals("true", service.powerStationExamine(second.getId(), service.getTaskNoAuth(secondInstance), "n", "no", "reject", variables));
         assertEquals("reject", variables.get("examineOpinion"));
         assertNull(service.getById(second.getId()).getTrailLandNumber());
         // an empty opinion only moves the station into development
-        jdbc.update("UPDATE power_station SET task_id = 'P3' WHERE id = ?", second.getId());
-        assertEquals("true", service.powerStationExamine(second.getId(), service.getTaskNoAuth("P3"), "n", "", "agree", new HashMap<>()));
+        assertEquals("true", service.powerStationExamine(second.getId(), service.getTaskNoAuth(secondInstance), "n", "", "agree", new HashMap<>()));
         PowerStation developing = service.getById(second.getId());
         assertEquals(StationStateEnum.In_development.getValue(), developing.getState());
-        assertEquals("P3", developing.getTaskId());
+        assertEquals(secondInstance, developing.getTaskId());
         assertTrue(developing.getExpectSubThreeDate().after(new Date()));
         // a task the workflow does not know
         assertThrows(BadRequest.class, () -> service.powerStationExamine(second.getId(), "no-such-task", "n", "ok", "agree", new HashMap<>()));
 
         service.updateSeve(second.getId().toString(), Map.of("isModified", "1"));
+        Object process = ((Map<?, ?>) ReflectionTestUtils.getField(workflow, "processes")).get(secondInstance);
+        assertEquals("1", ((Map<?, ?>) ReflectionTestUtils.getField(process, "variables")).get("isModified"));
         assertEquals("NH9", service.mapToBean(Map.of("nhId", "NH9", "id", 9), PowerStation.class).getNhId());
     }
 }

@@ -1,5 +1,6 @@
 package org.typroject.tyboot.core.rdbms.service;
 
+import java.beans.PropertyDescriptor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 import java.util.Arrays;
@@ -81,9 +82,16 @@ public class BaseService<V, P, M extends BaseMapper<P>> extends ServiceImpl<M, P
         return model;
     }
 
+    /**
+     * Only the properties that the model carries are copied, so the entity's own values stay where
+     * the model has none.
+     */
     protected P toEntity(V model) {
         P entity = BeanUtils.instantiateClass(getEntityClass());
-        BeanUtils.copyProperties(model, entity);
+        BeanWrapperImpl source = new BeanWrapperImpl(model);
+        String[] absent = Arrays.stream(source.getPropertyDescriptors()).map(PropertyDescriptor::getName)
+                .filter(name -> source.isReadableProperty(name) && source.getPropertyValue(name) == null).toArray(String[]::new);
+        BeanUtils.copyProperties(model, entity, absent);
         return entity;
     }
 

@@ -1,5 +1,7 @@
 package com.mivora.amos.boot.module.hygf.api.feign;
 
+import java.util.Map;
+
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -15,6 +17,9 @@ import com.mivora.amos.boot.module.hygf.api.dto.StartProcess;
  */
 @FeignClient(name = "idx", url = "${idx.url}", path = "/idx")
 public interface IdxFeginService {
+
+    @PostMapping("/process/start/{processDefinitionKey}")
+    IdxRequestResult<StartProcess> startProcess(@PathVariable("processDefinitionKey") String processDefinitionKey, @RequestBody Map<String, Object> variables);
 
     @GetMapping("/process/{processInstanceId}")
     IdxRequestResult<StartProcess> queryDsProcessInstance(@PathVariable("processInstanceId") String processInstanceId);

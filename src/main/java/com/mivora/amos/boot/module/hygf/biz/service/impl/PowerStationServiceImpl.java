@@ -142,6 +142,11 @@ public class PowerStationServiceImpl extends BaseService<PowerStationDto, PowerS
 			// 设置变量
 			variables.put("id",powerStation.getId());
 			variables.put("nodeCode", Constants.NODECODE_POWERSTATION_APPLICATION);
+			// 启动流程，保存流程实例id
+			IdxRequestResult<StartProcess> started = idxFeginService.startProcess(processKey, variables);
+			if (IDX_REQUEST_STATE.equals(started.getStatus())) {
+				powerStation.setTaskId(started.getObject().getTaskId());
+			}
 
 			// The insert above must run first, because the to-do task uses the generated id. A
 			// task is created only when an inspection date is present.
