@@ -138,6 +138,13 @@ class ElasticsearchTest extends ProgramTestBase {
         List<ESDailyPowerGeneration> w1 = daily.findByWerksCodeAndTimestampIn("W1", List.of("2024-05-01", "2024-05-02", "2024-05-03"));
         assertEquals(3, w1.size());
         assertEquals(35.0, w1.stream().filter(d -> d.getCapacity() != null).findFirst().get().getPowerGeneration());
+        assertEquals(20.0, daily.findByWerksCodeAndTimestampIn("W1", List.of("2024-05-02")).get(0).getPowerGeneration());
+        // a pv row of one day changes the energy type of that day's document alone
+        jdbc.update("INSERT INTO indicator_data (id, werks, energy_type, equipment_index_name, created_time, value_f) VALUES"
+                + " ('4', 'W1', '光伏', '日发电量', '2024-05-03 00:00:00', 5)");
+        powerGeneration.addPowerGeneration(station, "W1", "2024-05-01 00:00:00", "2024-05-31 00:00:00", "光伏", "日发电量", CommonConstans.ES_DAILY);
+        assertEquals(List.of("风电", "风电", "光伏"), daily.findByWerksCodeAndTimestampIn("W1", List.of("2024-05-01", "2024-05-02", "2024-05-03"))
+                .stream().sorted(Comparator.comparing(ESDailyPowerGeneration::getTimestamp)).map(ESDailyPowerGeneration::getEnergyType).collect(Collectors.toList()));
 
         List<IndicatorData> rows = List.of(row("2024-01-05 00:00:00", 5.0), row("2024-01-06 00:00:00", 3.0), row("2024-02-01 00:00:00", 4.0));
         List<ESMoonPowerGeneration> months = powerGeneration.getESMoonPowerGeneration(station, rows, "W3", "2024-01-01 00:00:00", null, 12.0);

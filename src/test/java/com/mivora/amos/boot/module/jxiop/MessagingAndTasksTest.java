@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,6 +26,7 @@ import com.mivora.amos.boot.module.jxiop.api.dto.StationCacheInfoDto;
 import com.mivora.amos.boot.module.jxiop.biz.dto.IndexDto;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.CommonServiceImpl;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceIMQTTmpl;
+import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceImpl;
 import com.mivora.amos.boot.module.jxiop.biz.tasks.StationDataTask;
 import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxDButils;
 import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxDbConnection;
@@ -51,6 +53,11 @@ class MessagingAndTasksTest extends ProgramTestBase {
 
     @Autowired
     CommonServiceImpl common;
+
+    @Autowired
+    MonitoringServiceImpl monitoring;
+
+    final LocalDate today = LocalDate.now();
 
     /**
      * A row of the measurement read back from InfluxDB.
@@ -134,10 +141,11 @@ class MessagingAndTasksTest extends ProgramTestBase {
                 + " (1, 'S1', '站1', 'W1', 10, '1', '360102001'), (2, 'S2', '站2', 'W2', 20, '1', '420000000')");
         jdbc.update("INSERT INTO station_coordinate (station_code, longitude, latitude) VALUES ('S1', '115.9', '28.7')");
         jdbc.update("INSERT INTO station_power_daily (station_code, day, power) VALUES ('S1', 'total', '50'), ('S2', 'total', '60')");
-        jdbc.update("INSERT INTO indicator_data (id, werks, gateway_id, equipment_number, equipment_index_name, created_time, value_f) VALUES"
-                + " ('1', 'W1', 'G1', 'E1', '有功功率', '2024-05-01 10:00:00', 1), ('2', 'W1', 'G1', 'E1', '有功功率', '2024-05-01 11:00:00', 3),"
-                + " ('3', 'W1', 'G1', 'E2', '有功功率', '2024-05-01 11:00:00', 2), ('4', 'W1', 'G1', 'E1', '累计发电量', '2024-05-01 11:00:00', 100),"
-                + " ('5', 'W2', 'G2', 'E3', '有功功率', '2024-05-01 11:00:00', 0)");
+        jdbc.update("INSERT INTO indicator_data (id, werks, energy_type, gateway_id, equipment_number, equipment_index_name, created_time, value_f)"
+                + " VALUES ('1', 'W1', '风电', 'G1', 'E1', '有功功率', ?, 1), ('2', 'W1', '风电', 'G1', 'E1', '有功功率', ?, 2.7),"
+                + " ('3', 'W1', '风电', 'G1', 'E2', '有功功率', ?, 5), ('4', 'W1', '风电', 'G1', 'E1', '累计发电量', ?, 100),"
+                + " ('5', 'W2', '光伏', 'G2', 'E3', '有功功率', ?, 0)", today + " 10:00:00", today + " 11:00:00", today + " 10:30:00",
+                today + " 11:00:00", today + " 11:00:00");
     }
 
     @Test
@@ -145,8 +153,11 @@ class MessagingAndTasksTest extends ProgramTestBase {
         stationData();
         stationDataTask.getStationDataTask();
         StationCacheInfoDto first = common.getStationCacheInfoDtoByStationId("W1");
-        assertEquals("5.0", first.getPower());
+        assertEquals("7.7", first.getPower());
         assertEquals("100.0", first.getTotalGengeratedElectricity());
+        assertEquals("风电", first.getEnergyType());
+        assertEquals(List.of(Map.of("time", "10:00", "value", "1.0"), Map.of("time", "10:30", "value", "5.0"), Map.of("time", "11:00", "value", "2.7")),
+                monitoring.getTheStationPowerCurve("S1", today.toString()).get("data"));
         assertEquals("2", first.getEquipmentNumbers());
         assertEquals("115.9", first.getLongitude());
         assertEquals("10.0", first.getInstalledCapacity());

@@ -23,7 +23,6 @@ import com.mivora.amos.boot.module.jxiop.api.dto.ResultsData;
 import com.mivora.amos.boot.module.jxiop.api.dto.SocialContributionDto;
 import com.mivora.amos.boot.module.jxiop.api.dto.StationCacheInfoDto;
 import com.mivora.amos.boot.module.jxiop.api.entity.StationBasic;
-import com.mivora.amos.boot.module.jxiop.biz.constants.SchemeStation;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.CommonServiceImpl;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceImpl;
 
@@ -58,8 +57,7 @@ class MonitoringTest extends ProgramTestBase {
         jdbc.update("INSERT INTO map_region (sequence_nbr, dept_id, dept_name) VALUES (1, '20221420', '江西区域')");
         jdbc.update("INSERT INTO station_coordinate (station_code, longitude, latitude) VALUES ('S1', '115.9', '28.7')");
         jdbc.update("INSERT INTO station_plan_info (sequence_nbr, station_code, year, month, total_ground_gengerated_electricity) VALUES"
-                + " (1, 'S1', '2021', '1', 100), (2, 'S1', '2021', '2', 200), (3, 'S2', '2021', '1', 300), (4, 'S1', ?, '1', 50),"
-                + " (5, 'S1', ?, ?, 300)", year, year, String.valueOf(Calendar.getInstance().get(Calendar.MONTH)));
+                + " (1, 'S1', '2021', '1', 100), (2, 'S1', '2021', '2', 200), (3, 'S2', '2021', '1', 300), (4, 'S1', ?, '1', 50)", year);
         jdbc.update("INSERT INTO station_power_daily (station_code, day, power) VALUES ('S1', ?, '3'), ('S1', ?, '2'), ('S1', ?, '2'),"
                 + " ('S1', 'total', '50'), ('S1', 'carbon', '7'), ('S2', ?, '4'), ('S2', 'total', '60'), ('S2', 'carbon', '8')",
                 today.toString(), today.minusDays(1).toString(), today.minusMonths(1).toString(), today.toString());
@@ -132,7 +130,12 @@ class MonitoringTest extends ProgramTestBase {
                 + " ('1', 'W1', '风电', '有功功率', ?, 1.5), ('2', 'W2', '风电', '有功功率', ?, 9)", today + " 10:00:00", today + " 10:00:00");
         List<Map<String, String>> curve = (List<Map<String, String>>) monitoring.getTheStationPowerCurve("S1", today.toString()).get("data");
         assertEquals(List.of(Map.of("time", "10:00", "value", "1.5")), curve);
-        assertEquals(10.0, monitoring.getPlanGenByStationIdAndMonth("S1"));
+        // this month's plan (months 1 to 12), not last month's
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        jdbc.update("DELETE FROM station_plan_info WHERE year = ?", year);
+        jdbc.update("INSERT INTO station_plan_info (sequence_nbr, station_code, year, month, total_ground_gengerated_electricity) VALUES"
+                + " (5, 'S1', ?, ?, 3000), (6, 'S1', ?, ?, 1500)", year, String.valueOf(month), year, String.valueOf(month - 1));
+        assertEquals(100.0, monitoring.getPlanGenByStationIdAndMonth("S1"));
         assertEquals(1.2346, monitoring.keepFourdecimalPlaces(1.23455));
     }
 
@@ -154,13 +157,10 @@ class MonitoringTest extends ProgramTestBase {
         Map<String, Object> region = monitoring.getNationalPowerGenerationData().get(0);
         assertEquals("江西区域", region.get("name"));
         assertEquals(String.valueOf(13.0 / 30 * 100), region.get("cost"));
-        SchemeStation.connectedStationList.add("站1");
-        try {
-            List<?> sizes = (List<?>) monitoring.getSelectDataForNational().get(0).get("list");
-            assertEquals(Map.of("name", "已连接发电站规模（MW）", "value", "10.00"), sizes.get(1));
-        } finally {
-            SchemeStation.connectedStationList.clear();
-        }
+        // the test profile names 站1 connected and 站2 unconnected
+        List<?> sizes = (List<?>) monitoring.getSelectDataForNational().get(0).get("list");
+        assertEquals(Map.of("name", "已并网未连接发电站规模（MW）", "value", "20.00"), sizes.get(0));
+        assertEquals(Map.of("name", "已连接发电站规模（MW）", "value", "10.00"), sizes.get(1));
         HashMap<String, Object> table = monitoring.getTableByStationListAndTitle(today.toString(), common.initStationListWithBasicInfo("20221420"), "I2");
         assertEquals(1, ((List<?>) table.get("data")).size());
         assertEquals("站2", ((Map<?, ?>) ((List<?>) table.get("data")).get(0)).get("stationName"));

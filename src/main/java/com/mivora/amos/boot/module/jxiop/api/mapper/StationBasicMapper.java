@@ -34,6 +34,6 @@ public interface StationBasicMapper extends BaseMapper<StationBasic> {
      * 场站今年该月的计划上网电量
      */
     @Select("SELECT total_ground_gengerated_electricity FROM station_plan_info WHERE station_code = #{stationId}"
-            + " AND month = #{month} AND year = YEAR(CURDATE()) LIMIT 1")
+            + " AND month = #{month} + 1 AND year = YEAR(CURDATE()) LIMIT 1")
     Double getPlanGenByStationIdAndMonth(@Param("stationId") String stationId, @Param("month") String month);
 }

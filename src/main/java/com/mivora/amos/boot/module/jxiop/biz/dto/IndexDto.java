@@ -10,6 +10,8 @@ public class IndexDto {
 
     private String stationWerks;
 
+    private String energyType;
+
     private String gatewayId;
 
     private String equipmentNumber;

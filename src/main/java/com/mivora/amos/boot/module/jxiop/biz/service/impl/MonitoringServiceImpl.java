@@ -1099,7 +1099,7 @@ public class MonitoringServiceImpl {
 
     public Double getPlanGenByStationIdAndMonth(String stationId) {
         Calendar cal = Calendar.getInstance();
-        // Calendar.MONTH is 0-based, so the mapper receives "0" for January and "11" for December.
+        // Calendar.MONTH is 0-based ("0" for January); the mapper adds one for the plan's months 1 to 12.
         int month = cal.get(Calendar.MONTH);
         Double planGen = this.stationBasicMapper.getPlanGenByStationIdAndMonth(stationId, String.valueOf(month));
         // For a Double, isEmpty is true only for null. Any number, including 0.0, goes on to the

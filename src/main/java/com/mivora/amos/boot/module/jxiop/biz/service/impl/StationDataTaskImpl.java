@@ -1,5 +1,6 @@
 package com.mivora.amos.boot.module.jxiop.biz.service.impl;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -96,7 +97,7 @@ public class StationDataTaskImpl {
      * 每台设备每个指标的最新值
      */
     public List<IndexDto> getIndexInfo() {
-        return jdbcTemplate.query("SELECT i.werks AS station_werks, i.gateway_id, i.equipment_number, i.equipment_index_name, i.value_f"
+        return jdbcTemplate.query("SELECT i.werks AS station_werks, i.energy_type, i.gateway_id, i.equipment_number, i.equipment_index_name, i.value_f"
                 + " FROM indicator_data i JOIN (SELECT werks, equipment_number, equipment_index_name, MAX(created_time) AS created_time"
                 + " FROM indicator_data GROUP BY werks, equipment_number, equipment_index_name) l ON l.werks = i.werks"
                 + " AND l.equipment_number = i.equipment_number AND l.equipment_index_name = i.equipment_index_name"
@@ -104,20 +105,25 @@ public class StationDataTaskImpl {
     }
 
     /**
-     * 各场站设备的有功功率之和、累计发电量之和写入缓存
+     * 各场站的能源类型、设备的有功功率之和、累计发电量之和写入缓存
      */
     public void getIndexSataTaks(List<IndexDto> indexs) {
         List<StationCacheInfoDto> cache = commonServiceImpl.getListStationCacheInfoDto();
         for (StationCacheInfoDto dto : cache) {
+            indexs.stream().filter(i -> Objects.equals(i.getStationWerks(), dto.getStationWerks())).map(IndexDto::getEnergyType)
+                    .filter(Objects::nonNull).findFirst().ifPresent(dto::setEnergyType);
             dto.setPower(String.valueOf(sum(indexs, dto.getStationWerks(), INDEX_POWER)));
             dto.setTotalGengeratedElectricity(String.valueOf(sum(indexs, dto.getStationWerks(), INDEX_TOTAL_ELECTRICITY)));
         }
         save(cache);
     }
 
-    private double sum(List<IndexDto> indexs, String werks, String indexName) {
+    /**
+     * Summed as the decimals that were written, so 2.7 and 5 give 7.7.
+     */
+    private BigDecimal sum(List<IndexDto> indexs, String werks, String indexName) {
         return indexs.stream().filter(i -> Objects.equals(i.getStationWerks(), werks) && indexName.equals(i.getEquipmentIndexName())
-                && i.getValueF() != null).mapToDouble(IndexDto::getValueF).sum();
+                && i.getValueF() != null).map(i -> new BigDecimal(i.getValueF().toString())).reduce(BigDecimal.ZERO, BigDecimal::add);
     }
 
     private void save(List<StationCacheInfoDto> cache) {
