@@ -83,9 +83,10 @@ public class WorkflowStandIn {
 
     @PostMapping("/idx/process/start/{processDefinitionKey}")
     public synchronized Map<String, Object> start(@PathVariable String processDefinitionKey, @RequestBody Map<String, Object> variables) {
+        int number = processNumbers.incrementAndGet();
         Process process = new Process();
-        process.id = processDefinitionKey + "-" + processNumbers.incrementAndGet();
-        process.sortNumber = String.format("%04d", processNumbers.get());
+        process.id = processDefinitionKey + "-" + number;
+        process.sortNumber = String.format("%04d", number);
         process.variables.putAll(variables);
         processes.put(process.id, process);
         openTask(process);

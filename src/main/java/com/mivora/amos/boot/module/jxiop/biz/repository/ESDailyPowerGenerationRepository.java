@@ -8,7 +8,7 @@ import com.mivora.amos.boot.module.jxiop.biz.entity.ESDailyPowerGeneration;
 
 @Repository
 public interface ESDailyPowerGenerationRepository extends ElasticsearchRepository<ESDailyPowerGeneration, String> {
-    // the days as a terms clause: the derived In clause on the date field was dropped from the request
+    // 日期列表以terms条件查询：由方法名推导的In条件在日期字段的转换中会丢失
     @Query("{\"bool\":{\"must\":[{\"term\":{\"werksCode\":\"?0\"}},{\"terms\":{\"timestamp\":?1}}]}}")
     List<ESDailyPowerGeneration> findByWerksCodeAndTimestampIn(String werksCode, List<String> timestamps);
 
