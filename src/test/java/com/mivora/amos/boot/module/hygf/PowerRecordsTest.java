@@ -1,8 +1,15 @@
 package com.mivora.amos.boot.module.hygf;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,6 +24,14 @@ class PowerRecordsTest extends ProgramTestBase {
         // a record sent without createdTime is keyed by its creation time
         long key = jdbc.queryForObject("SELECT created_time FROM all_power", Long.class);
         assertTrue(Math.abs(System.currentTimeMillis() - key) < 10000, String.valueOf(key));
+        // records sent at once on two threads each get a key of their own
+        ExecutorService threads = Executors.newFixedThreadPool(2);
+        Callable<Object> record = () -> send(post("/allPower"), Map.of("thirdStationId", "T3", "year", "2024"));
+        for (Future<Object> sent : threads.invokeAll(Collections.nCopies(40, record))) {
+            sent.get();
+        }
+        threads.shutdown();
+        assertEquals(41, jdbc.queryForObject("SELECT COUNT(*) FROM all_power", Integer.class));
     }
 
     @Test

@@ -49,16 +49,19 @@ class PowerTotalsAndBomTest extends ProgramTestBase {
     void billsOfMaterialsMergeTheDesignInventories() {
         jdbc.update("DELETE FROM design_information");
         jdbc.update("INSERT INTO design_information (sequence_nbr, preparation_money_id, inventory) VALUES"
-                + " (1, 1, '[{\"name\":\"组件\",\"specifications\":\"550W\",\"quantity\":\"2\",\"unitPrice\":\"10\"},"
+                + " (1, 1, '[{\"name\":\"组件\",\"model\":\"M1\",\"specifications\":\"550W\",\"quantity\":\"2\",\"unitPrice\":\"10\"},"
                 + "{\"name\":\"支架\",\"specifications\":\"A\",\"quantity\":\"1\",\"unitPrice\":\"5\"}]'),"
-                + " (2, 2, '[{\"name\":\"组件\",\"specifications\":\"550W\",\"quantity\":\"3\",\"unitPrice\":\"10\"}]'),"
+                + " (2, 2, '[{\"name\":\"组件\",\"model\":\"M1\",\"specifications\":\"550W\",\"quantity\":\"3\",\"unitPrice\":\"10\"},"
+                + "{\"name\":\"组件\",\"model\":\"M2\",\"specifications\":\"550W\",\"quantity\":\"4\",\"unitPrice\":\"10\"}]'),"
                 + " (3, 3, '[{\"name\":\"组件\",\"specifications\":\"550W\",\"quantity\":\"\",\"unitPrice\":\"10\"}]')");
         Map<String, DocumentBom> merged = documentBomService.assembleDocumentBom(List.of(1L, 2L)).stream()
-                .collect(Collectors.toMap(DocumentBom::getItemName, bom -> bom));
-        assertEquals(2, merged.size());
-        assertEquals(5.0, merged.get("组件").getQuantity());
-        assertEquals(0, merged.get("组件").getTotal().compareTo(java.math.BigDecimal.valueOf(50)));
-        assertEquals(0, merged.get("支架").getDiscountTotal().compareTo(java.math.BigDecimal.valueOf(5)));
+                .collect(Collectors.toMap(bom -> bom.getItemName() + bom.getModel(), bom -> bom));
+        // items of another model are not merged
+        assertEquals(3, merged.size());
+        assertEquals(5.0, merged.get("组件M1").getQuantity());
+        assertEquals(4.0, merged.get("组件M2").getQuantity());
+        assertEquals(0, merged.get("组件M1").getTotal().compareTo(java.math.BigDecimal.valueOf(50)));
+        assertEquals(0, merged.get("支架null").getDiscountTotal().compareTo(java.math.BigDecimal.valueOf(5)));
         // an empty quantity stops the merge
         assertThrows(RuntimeException.class, () -> documentBomService.assembleDocumentBom(List.of(3L)));
 

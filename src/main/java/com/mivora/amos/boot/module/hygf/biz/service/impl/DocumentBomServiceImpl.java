@@ -127,7 +127,7 @@ public class DocumentBomServiceImpl extends BaseService<DocumentBomDto, Document
         // 物料名称-string
         bom.setItemName(object.getString("name"));
         // 型号-string
-        bom.setModel(object.getString("specifications"));
+        bom.setModel(object.getString("model"));
         // 规格-string
         bom.setSpecs(object.getString("specifications"));
         // 数量-double
