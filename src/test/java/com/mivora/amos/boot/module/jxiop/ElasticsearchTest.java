@@ -22,6 +22,7 @@ import com.mivora.amos.boot.module.jxiop.biz.constants.CommonConstans;
 import com.mivora.amos.boot.module.jxiop.biz.entity.ESDailyPowerGeneration;
 import com.mivora.amos.boot.module.jxiop.biz.entity.ESEquipments;
 import com.mivora.amos.boot.module.jxiop.biz.entity.ESMoonPowerGeneration;
+import com.mivora.amos.boot.module.jxiop.biz.entity.ESYearPowerGeneration;
 import com.mivora.amos.boot.module.jxiop.biz.entity.IndicatorData;
 import com.mivora.amos.boot.module.jxiop.biz.repository.ESDailyPowerGenerationRepository;
 import com.mivora.amos.boot.module.jxiop.biz.repository.ESEquipmentsRepository;
@@ -150,9 +151,11 @@ class ElasticsearchTest extends ProgramTestBase {
         List<ESMoonPowerGeneration> months = powerGeneration.getESMoonPowerGeneration(station, rows, "W3", "2024-01-01 00:00:00", null, 12.0);
         assertEquals(List.of(8.0, 4.0), months.stream().map(ESMoonPowerGeneration::getPowerGeneration).collect(Collectors.toList()));
         assertEquals(3, powerGeneration.getESDailyPowerGeneration(station, rows, "W3", null, null, 12.0).size());
-        assertEquals(List.of(8.0, 4.0), powerGeneration.getESYearPowerGeneration(station, List.of(row("2024-01-05 00:00:00", 8.0),
-                row("2023-06-01 00:00:00", 4.0), row("2022-06-01 00:00:00", 1.0)), "W3", "2024-12-31", 12.0).stream()
-                .map(y -> y.getPowerGeneration()).collect(Collectors.toList()));
+        // each year carries its own total, the last year too
+        List<ESYearPowerGeneration> years = powerGeneration.getESYearPowerGeneration(station, List.of(row("2024-01-05 00:00:00", 8.0),
+                row("2024-03-05 00:00:00", 2.0), row("2023-06-01 00:00:00", 4.0), row("2022-06-01 00:00:00", 1.0)), "W3", "2024-12-31", 12.0);
+        assertEquals(List.of("2024 10.0", "2023 4.0", "2022 1.0"), years.stream()
+                .map(y -> String.format("%tY %s", y.getTimestamp(), y.getPowerGeneration())).collect(Collectors.toList()));
         monthly.deleteAll();
         powerGeneration.PowerGeneration(station, rows, "W3", "2024-01-01 00:00:00", 12.0);
         assertEquals(2, monthly.count());

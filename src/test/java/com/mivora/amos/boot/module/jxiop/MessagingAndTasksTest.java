@@ -1,6 +1,7 @@
 package com.mivora.amos.boot.module.jxiop;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -107,6 +108,11 @@ class MessagingAndTasksTest extends ProgramTestBase {
         }
         // a query that finds nothing
         assertTrue(influxDButils.getListData("SELECT * FROM reading WHERE gateway = 'G9'", Reading.class).isEmpty());
+        // a query the server refuses, or a column the bean has no property for, is an error, not an empty answer
+        influxDbConnection.getInfluxDbConnection().write(Point.measurement("reading").time(now + 2, TimeUnit.MILLISECONDS).tag("gateway", "G3").addField("level", 2).build());
+        assertThrows(RuntimeException.class, () -> influxDButils.getListData("SELECT * FROM reading", Reading.class));
+        assertThrows(RuntimeException.class, () -> influxDButils.getListDataAll("SELECT * FROM reading", Reading.class));
+        assertThrows(RuntimeException.class, () -> influxDButils.getListData1("SELECT FROM reading", Reading.class));
     }
 
     @Test

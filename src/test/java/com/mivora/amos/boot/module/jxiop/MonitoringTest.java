@@ -98,7 +98,8 @@ class MonitoringTest extends ProgramTestBase {
         assertEquals("江西", summary.getProvinceName());
         assertEquals("10.0", summary.getAverageUtilization());
         assertEquals("50.0", summary.getUpInternetElectricityTarget());
-        assertEquals("0.5", completion.getTabList().get(0).getTotalMonthPlanDone());
+        // 100 generated against a plan of 50
+        assertEquals("2.0", completion.getTabList().get(0).getTotalMonthPlanDone());
 
         assertEquals(2, monitoring.getAreaInfo().get(0).getStationNum());
         assertEquals("S1", monitoring.getStaitonListInfoByAreaName("东湖区").get(0).getStationCode());
@@ -164,6 +165,8 @@ class MonitoringTest extends ProgramTestBase {
         HashMap<String, Object> table = monitoring.getTableByStationListAndTitle(today.toString(), common.initStationListWithBasicInfo("20221420"), "I2");
         assertEquals(1, ((List<?>) table.get("data")).size());
         assertEquals("站2", ((Map<?, ?>) ((List<?>) table.get("data")).get(0)).get("stationName"));
+        // the head names the columns of the station's row
+        assertEquals(((Map<?, ?>) ((List<?>) table.get("data")).get(0)).size(), ((List<?>) table.get("head")).size());
         assertEquals(2, monitoring.getStaionCategoryInfo("20221420").size());
         assertNull(monitoring.getStaionCategoryInfo("none"));
     }

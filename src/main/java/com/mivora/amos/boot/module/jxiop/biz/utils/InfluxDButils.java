@@ -36,8 +36,8 @@ public class InfluxDButils {
 	public <T> List<T> getListData(String sql, Class<T> clazz) {
 		List<T> results = new ArrayList<T>();
 		try {
-			// Every failure path returns the same non-null list, empty or partly filled, so
-			// callers never receive null.
+			// A query result that carries an error returns the empty list; a failure to query or to
+			// fill the beans is thrown.
 			QueryResult queryResult = influxDbConnection.getInfluxDbConnection().query(new Query(sql));
 
 			if (queryResult.getError() != null) {
@@ -82,7 +82,7 @@ public class InfluxDButils {
 				}
 			}
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		return results;
 	}
@@ -105,6 +105,7 @@ public class InfluxDButils {
   				return com.alibaba.fastjson.JSONObject.parseObject(rowStr, clazz);
   			}).collect(Collectors.toList()) ;
   		} catch (Exception e) {
+  			throw new RuntimeException(e);
   		}
   		return results;
   	}
@@ -154,6 +155,7 @@ public class InfluxDButils {
 				}
 			}
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return results;
 	}

@@ -554,14 +554,14 @@ public class MonitoringServiceImpl {
                     a.setGridVolume(String.valueOf(0.00));
                 }
                 if(!ObjectUtils.isEmpty(a)){
-                    // A zero volume is reported as 0.0. Otherwise the rate is the plan target
-                    // divided by the station's grid volume, e.g. target 120 and volume 100 give
+                    // A zero plan target is reported as 0.0. Otherwise the rate is the station's
+                    // grid volume divided by the plan target, e.g. volume 120 and target 100 give
                     // 1.2.
-                    if (Double.parseDouble(a.getGridVolume()) == 0.0) {
+                    if (yieldTarget == 0.0) {
                         a.setTotalMonthPlanDone(String.valueOf(0.00));
                     } else {
                         //计算月计划完成率
-                        Double res = Double.valueOf(yieldTarget) / Double.valueOf(a.getGridVolume());
+                        Double res = Double.valueOf(a.getGridVolume()) / Double.valueOf(yieldTarget);
                         a.setTotalMonthPlanDone(String.valueOf(keepFourdecimalPlaces(res)));
                     }
                 }
@@ -873,13 +873,11 @@ public class MonitoringServiceImpl {
                 String stationBasicId = stationBasicList.get(i).getStationCode();
                 List<StationCacheInfoDto> o = this.commonServiceImpl.getListStationCacheInfoDto();
 
-                // The head is built from the map as it stands before this station's data is filled
-                // in. On the first pass that is the empty map created above, so swapping these two
-                // lines changes what the head is built from.
-                h = this.commonServiceImpl.getListHashmap(hashMap);
                 // findFirst().get() throws NoSuchElementException when a selected station has no
                 // entry in the cache list, so every station passed in must also be in the cache.
                 hashMap = o.stream().filter(y -> y.getStationCode().equals(stationBasicId)).findFirst().get().MapToListHashMap(hashMap);
+                // The head is built from the map once this station's data is filled in.
+                h = this.commonServiceImpl.getListHashmap(hashMap);
                 hh.add(hashMap);
                 result.put("head", h);
                 result.put("data", hh);

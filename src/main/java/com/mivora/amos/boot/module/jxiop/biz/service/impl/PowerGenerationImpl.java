@@ -240,31 +240,41 @@ public class PowerGenerationImpl {
         if (ObjectUtils.isEmpty(indicatorDataList))
             return yearPowerGenerationList;
 
-        // Only the year of endTime is used, taken from its first four characters: "2023-06-30"
+        // The first year is the year of endTime, taken from its first four characters: "2023-06-30"
         // gives "2023".
         Date dateEnd = DateUtils.parseDate(endTime.substring(0, 4) + "-01-01 00:00:00", "yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String TM = null;
         Double POWER = CommonConstans.ES_DEFAULT_YEAR_POWER;
-        // Rows in that year add to a running total. Each row from any other year emits a document
-        // carrying the total so far, then restarts the total from that row's value. If every row
-        // falls in endTime's year, the result is empty.
+        // Rows in the current year add to a running total. A row from another year emits a
+        // document of the current year with the total so far, then that row's year becomes the
+        // current one and its value restarts the total. The last year is emitted after the loop.
         for (IndicatorData indicatorData : indicatorDataList) {
             TM = indicatorData.getTM();
             if (TM.substring(0,4).equals(simpleDateFormat.format(dateEnd))){
                 POWER += indicatorData.getTV();
             }else{
                 ESYearPowerGeneration yearPowerGeneration = new ESYearPowerGeneration();
-                yearPowerGeneration.setTimestamp(DateUtils.parseDate(TM, "yyyy"));
+                yearPowerGeneration.setTimestamp(dateEnd);
                 yearPowerGeneration.setWerksCode(werks);
                 yearPowerGeneration.setPowerGeneration(POWER);
                 yearPowerGeneration.setCapacity(stationCapacity);
                 yearPowerGeneration.setEnergyType(dto.getEnergyType());
                 yearPowerGeneration.setVersion(CommonConstans.ES_DEFAULT_VERSION);
                 yearPowerGenerationList.add(yearPowerGeneration);
+                dateEnd = DateUtils.parseDate(TM.substring(0, 4), "yyyy");
                 POWER = indicatorData.getTV();
             }
         }
+        // 最后一年的累计值
+        ESYearPowerGeneration yearPowerGeneration = new ESYearPowerGeneration();
+        yearPowerGeneration.setTimestamp(dateEnd);
+        yearPowerGeneration.setWerksCode(werks);
+        yearPowerGeneration.setPowerGeneration(POWER);
+        yearPowerGeneration.setCapacity(stationCapacity);
+        yearPowerGeneration.setEnergyType(dto.getEnergyType());
+        yearPowerGeneration.setVersion(CommonConstans.ES_DEFAULT_VERSION);
+        yearPowerGenerationList.add(yearPowerGeneration);
         return yearPowerGenerationList;
     }
 
