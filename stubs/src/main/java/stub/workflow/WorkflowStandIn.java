@@ -104,11 +104,11 @@ public class WorkflowStandIn {
      */
     @PostMapping("/idx/process/complete")
     public synchronized Map<String, Object> complete(@RequestBody Map<String, Object> request) {
-        Process process = tasks.get((String) request.get("taskId"));
+        Process process = tasks.get(request.get("taskId"));
         if (process == null || !process.id.equals(request.get("processInstanceId"))) {
             return refused();
         }
-        process.pendingTasks.remove((String) request.get("taskId"));
+        process.pendingTasks.remove(request.get("taskId"));
         if (request.get("variables") != null) {
             process.variables.putAll((Map<String, Object>) request.get("variables"));
         }
