@@ -55,7 +55,7 @@ class AlarmAndPowerTest extends ProgramTestBase {
     void stationPowerAveragesEachStation() {
         jdbc.update("DELETE FROM T_HYGF_JP_STATION_POWER_HISTORY");
         jdbc.update("INSERT INTO T_HYGF_JP_STATION_POWER_HISTORY (sequence_nbr, THIRDSTATIONID, POWER) VALUES (1, 'T1', 2), (2, 'T1', 4), (3, 'T2', 10)");
-        assertEquals(Map.of("T1", 3.0, "T2", 10.0), stationPowerService.getacgNum());
+        assertEquals(Map.of("T1", 3.0, "T2", 10.0), stationPowerService.getAvgNum());
         assertEquals(3, stationPowerService.queryForTdHygfJpStationPowerHistoryList().size());
         assertEquals(3, stationPowerService.queryForTdHygfJpStationPowerHistoryPage(new Page<>(1, 2)).getTotal());
     }

@@ -7,5 +7,5 @@ import java.util.Map;
  */
 public interface ITdHygfJpStationPowerHistoryService {
 
-    Map<String, Double> getacgNum();
+    Map<String, Double> getAvgNum();
 }

@@ -102,8 +102,8 @@ public class TdHygfJpCollectorHistoryController{
 	@TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "日历史记录曲线图")
     @GetMapping(value="/dayList")
-    public ResponseModel<List<TdHygfJpCollectorHistoryDto>> dayList (@RequestParam long timestamp, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
-        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.dayList(timestamp, date));
+    public ResponseModel<List<TdHygfJpCollectorHistoryDto>> dayList (@RequestParam("timestamp") long collectorId, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
+        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.dayList(collectorId, date));
     }
 
     /**
@@ -112,8 +112,8 @@ public class TdHygfJpCollectorHistoryController{
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "月历史记录曲线图")
     @GetMapping(value="/monthList")
-    public ResponseModel<List<JpCollectorHistoryMonthDto>> monthList (@RequestParam long timestamp, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
-        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.monthList(timestamp, date));
+    public ResponseModel<List<JpCollectorHistoryMonthDto>> monthList (@RequestParam("timestamp") long collectorId, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
+        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.monthList(collectorId, date));
     }
 
     /**
@@ -122,8 +122,8 @@ public class TdHygfJpCollectorHistoryController{
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "年历史记录曲线图")
     @GetMapping(value="/yearList")
-    public ResponseModel<List<JpCollectorHistoryYearDto>> yearList (@RequestParam long timestamp, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
-        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.yearList(timestamp, date));
+    public ResponseModel<List<JpCollectorHistoryYearDto>> yearList (@RequestParam("timestamp") long collectorId, @RequestParam @DateTimeFormat(pattern = "yyyy-MM-dd") Date date) {
+        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.yearList(collectorId, date));
     }
 
     /**
@@ -132,8 +132,8 @@ public class TdHygfJpCollectorHistoryController{
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @ApiOperation(value = "全部历史记录曲线图")
     @GetMapping(value="/allList")
-    public ResponseModel<List<JpCollectorHistoryAllDto>> allList (@RequestParam long timestamp) {
-        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.allList(timestamp));
+    public ResponseModel<List<JpCollectorHistoryAllDto>> allList (@RequestParam("timestamp") long collectorId) {
+        return ResponseHelper.buildResponse(tdHygfJpCollectorHistoryServiceImpl.allList(collectorId));
     }
 
     /**

@@ -42,7 +42,7 @@ public class TdHygfJpInverterWarnController {
     TdHygfJpInverterWarnServiceImpl tdHygfJpInverterWarnServiceImpl;
 
     @Autowired
-    JpPersonStationMapper pPersonStationMapper;
+    JpPersonStationMapper jpPersonStationMapper;
 
     @Autowired
     TdHygfJpInverterWarnMapper tdHygfJpInverterWarnMapper;

@@ -38,21 +38,21 @@ public class YearPowerController extends BaseController {
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @PostMapping()
     @ApiOperation(value = "创建", notes = "创建")
-    public ResponseModel<YearPowerDto> save(@RequestBody YearPowerDto YearPowerDto) {
-        return ResponseHelper.buildResponse(yearPowerServiceImpl.createWithModel(YearPowerDto));
+    public ResponseModel<YearPowerDto> save(@RequestBody YearPowerDto yearPowerDto) {
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.createWithModel(yearPowerDto));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)
     @PutMapping("/{sequenceNbr}")
     @ApiOperation(value = "更新", notes = "更新")
     public ResponseModel<YearPowerDto> updateBySequenceNbrYearPower(
-            @RequestBody YearPowerDto YearPowerDto,
+            @RequestBody YearPowerDto yearPowerDto,
             @PathVariable Long sequenceNbr
     ) {
         // The id from the path overwrites any sequenceNbr sent in the body, so the URL alone
         // decides which record is updated.
-        YearPowerDto.setSequenceNbr(sequenceNbr);
-        return ResponseHelper.buildResponse(yearPowerServiceImpl.updateBySequenceNbr(YearPowerDto, sequenceNbr));
+        yearPowerDto.setSequenceNbr(sequenceNbr);
+        return ResponseHelper.buildResponse(yearPowerServiceImpl.updateBySequenceNbr(yearPowerDto, sequenceNbr));
     }
 
     @TycloudOperation(ApiLevel = UserType.AGENCY)

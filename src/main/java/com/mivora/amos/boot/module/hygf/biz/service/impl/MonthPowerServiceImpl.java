@@ -27,7 +27,7 @@ public class MonthPowerServiceImpl extends BaseService<MonthPowerDto, MonthPower
     @Autowired
     AllPowerServiceImpl allPowerServiceImpl;
     @Autowired
-    YearPowerMapper YearPowerMapper;
+    YearPowerMapper yearPowerMapper;
 
     public Page<MonthPowerDto> queryForMonthPowerPage(Page<MonthPowerDto> page) {
         return this.queryForPage(page, null, false);

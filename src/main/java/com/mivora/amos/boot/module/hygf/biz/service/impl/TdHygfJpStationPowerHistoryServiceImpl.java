@@ -28,7 +28,7 @@ public class TdHygfJpStationPowerHistoryServiceImpl extends BaseService<TdHygfJp
 	 * The average power of each station's stored samples, by third-party station id.
 	 */
 	@Override
-	public Map<String, Double> getacgNum() {
+	public Map<String, Double> getAvgNum() {
 		Map<String, Double> averages = new HashMap<>();
 		for (Map<String, Object> row : baseMapper.selectMaps(new QueryWrapper<TdHygfJpStationPowerHistory>()
 				.select("THIRDSTATIONID AS thirdStationId", "AVG(POWER) AS power").isNotNull("POWER").groupBy("THIRDSTATIONID"))) {
