@@ -26,7 +26,7 @@ import com.mivora.amos.boot.module.ProgramTestBase;
 import com.mivora.amos.boot.module.jxiop.api.dto.StationCacheInfoDto;
 import com.mivora.amos.boot.module.jxiop.biz.dto.IndexDto;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.CommonServiceImpl;
-import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceIMQTTmpl;
+import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceMQTTImpl;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceImpl;
 import com.mivora.amos.boot.module.jxiop.biz.tasks.StationDataTask;
 import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxDButils;
@@ -50,7 +50,7 @@ class MessagingAndTasksTest extends ProgramTestBase {
     StationDataTask stationDataTask;
 
     @Autowired
-    MonitoringServiceIMQTTmpl mqttTasks;
+    MonitoringServiceMQTTImpl mqttTasks;
 
     @Autowired
     CommonServiceImpl common;
@@ -100,7 +100,7 @@ class MessagingAndTasksTest extends ProgramTestBase {
         influxDbConnection.getInfluxDbConnection().write(Point.measurement("reading").time(now, TimeUnit.MILLISECONDS).tag("gateway", "G1").addField("value", 3.5).build());
         influxDbConnection.getInfluxDbConnection().write(Point.measurement("reading").time(now + 1, TimeUnit.MILLISECONDS).tag("gateway", "G2").addField("value", 4.5).build());
         String sql = "SELECT time, gateway, value FROM reading ORDER BY time";
-        for (List<Reading> rows : List.of(influxDButils.getListData(sql, Reading.class), influxDButils.getListData1(sql, Reading.class),
+        for (List<Reading> rows : List.of(influxDButils.getListData(sql, Reading.class), influxDButils.getListDataByMap(sql, Reading.class),
                 influxDButils.getListDataAll(sql, Reading.class))) {
             assertEquals(2, rows.size());
             assertEquals("G2", rows.get(1).getGateway());
@@ -112,7 +112,7 @@ class MessagingAndTasksTest extends ProgramTestBase {
         influxDbConnection.getInfluxDbConnection().write(Point.measurement("reading").time(now + 2, TimeUnit.MILLISECONDS).tag("gateway", "G3").addField("level", 2).build());
         assertThrows(RuntimeException.class, () -> influxDButils.getListData("SELECT * FROM reading", Reading.class));
         assertThrows(RuntimeException.class, () -> influxDButils.getListDataAll("SELECT * FROM reading", Reading.class));
-        assertThrows(RuntimeException.class, () -> influxDButils.getListData1("SELECT FROM reading", Reading.class));
+        assertThrows(RuntimeException.class, () -> influxDButils.getListDataByMap("SELECT FROM reading", Reading.class));
     }
 
     @Test

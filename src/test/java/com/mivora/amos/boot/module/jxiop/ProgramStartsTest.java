@@ -9,7 +9,7 @@ import org.springframework.context.ApplicationContext;
 import com.mivora.amos.boot.module.ProgramTestBase;
 import com.mivora.amos.boot.module.jxiop.biz.listener.PlatformModifyPasswordistener;
 import com.mivora.amos.boot.module.jxiop.biz.repository.ESEquipmentsRepository;
-import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceIMQTTmpl;
+import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceMQTTImpl;
 import com.mivora.amos.boot.module.jxiop.biz.service.impl.MonitoringServiceImpl;
 import com.mivora.amos.boot.module.jxiop.biz.tasks.StationDataTask;
 
@@ -20,7 +20,7 @@ class ProgramStartsTest extends ProgramTestBase {
 
     @Test
     void bothModulesLoad() {
-        for (Class<?> type : new Class<?>[] {MonitoringServiceImpl.class, MonitoringServiceIMQTTmpl.class, StationDataTask.class,
+        for (Class<?> type : new Class<?>[] {MonitoringServiceImpl.class, MonitoringServiceMQTTImpl.class, StationDataTask.class,
                 PlatformModifyPasswordistener.class, ESEquipmentsRepository.class,
                 com.mivora.amos.boot.module.jxiop.biz.scheduled.WindSpeedScheduled.class,
                 com.mivora.amos.boot.module.hygf.biz.scheduled.WindSpeedScheduled.class}) {

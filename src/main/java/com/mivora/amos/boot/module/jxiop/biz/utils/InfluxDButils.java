@@ -5,8 +5,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.BeanWrapperImpl;
 import java.util.stream.Collectors;
 import org.springframework.stereotype.Component;
-import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxDbConnection;
-import com.mivora.amos.boot.module.jxiop.biz.utils.InfluxdbUtil;
 import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 import java.util.Map;
@@ -94,7 +92,7 @@ public class InfluxDButils {
      * @param clazz Class<?> clazz来源于类名   如： OrderBatteryDto 的Class为 OrderBatteryDto.class
      * @return
      */
-  	public <T> List<T> getListData1(String sql, Class<T> clazz) {
+  	public <T> List<T> getListDataByMap(String sql, Class<T> clazz) {
   		List<T> results = new ArrayList<T>();
   		try {
   			List<Map<String, Object>> influxList = influxdbUtil.influxQueryList(sql);
@@ -102,7 +100,7 @@ public class InfluxDButils {
   			// name matching, not by bean setters.
   			results = influxList.stream().map(rows -> {
   				String rowStr = JSONObject.toJSONString(rows);
-  				return com.alibaba.fastjson.JSONObject.parseObject(rowStr, clazz);
+  				return JSONObject.parseObject(rowStr, clazz);
   			}).collect(Collectors.toList()) ;
   		} catch (Exception e) {
   			throw new RuntimeException(e);

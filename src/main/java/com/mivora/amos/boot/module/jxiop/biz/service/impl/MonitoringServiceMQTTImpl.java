@@ -34,10 +34,10 @@ import com.mivora.amos.boot.module.jxiop.api.mapper.StationPlanMapper;
  * 定时查询监控数据并通过EMQ推送
  */
 @Service
-public class MonitoringServiceIMQTTmpl {
+public class MonitoringServiceMQTTImpl {
 
     @Autowired
-    private MonitorFanIndicatorMapper monitorFanIndicatorregionMapper;
+    private MonitorFanIndicatorMapper monitorFanIndicatorMapper;
     @Autowired
     StationPlanMapper stationPlanMapper;
     @Autowired
@@ -106,9 +106,9 @@ public class MonitoringServiceIMQTTmpl {
     /**
      * Each given indicator with the status image of its value: run when positive, else stop.
      */
-    public IPage<HashMap<String, String>> getFanStatusListImages(List<IndexDto> planIds) {
+    public IPage<HashMap<String, String>> getFanStatusListImages(List<IndexDto> indexes) {
         List<HashMap<String, String>> records = new ArrayList<>();
-        for (IndexDto index : planIds) {
+        for (IndexDto index : indexes) {
             HashMap<String, String> record = new HashMap<>();
             record.put("equipmentNumber", index.getEquipmentNumber());
             record.put("equipmentIndexName", index.getEquipmentIndexName());
@@ -133,7 +133,7 @@ public class MonitoringServiceIMQTTmpl {
         }
     }
 
-    Logger logger = LoggerFactory.getLogger(MonitoringServiceIMQTTmpl.class);
+    Logger logger = LoggerFactory.getLogger(MonitoringServiceMQTTImpl.class);
     @Value("${totalSocialContributionCron}")
     private String totalSocialContributionCron;
 
