@@ -113,8 +113,8 @@ class MonitoringTest extends ProgramTestBase {
 
     @Test
     void stationFigures() {
-        assertEquals(10.0, monitoring.getStationCaPACITYL("1"));
-        assertEquals(0.0, monitoring.getStationCaPACITYL("99"));
+        assertEquals(10.0, monitoring.getStationCapacity("1"));
+        assertEquals(0.0, monitoring.getStationCapacity("99"));
         List<StationBasic> both = common.initStationListWithBasicInfo("20221420");
         assertEquals("30.0", monitoring.getInstallCapity(both));
         assertEquals("7.0", monitoring.getPowerOfDaily(both));

@@ -15,7 +15,7 @@ import com.mivora.amos.boot.module.jxiop.api.entity.StationBasic;
 public interface StationBasicMapper extends BaseMapper<StationBasic> {
 
     @Select("SELECT capacity FROM station_basic WHERE id = #{stationId}")
-    Double getStationCaPACITYL(String stationId);
+    Double getStationCapacity(String stationId);
 
     @Select("SELECT s.station_code AS station_basic_id, s.station_name AS station_basic_name, s.capacity, r.id AS region_id,"
             + " r.name AS region_name FROM station_basic s LEFT JOIN region r ON r.code = s.area_id WHERE s.station_code = #{stationBasicId}")

@@ -76,9 +76,9 @@ public class CommonServiceImpl {
         //条件查询
         SearchHits searchHits = elasticsearchTemplate.search(query, clazz);
         //平均值
-        Aggregations aggregations2 = (Aggregations) searchHits.getAggregations().aggregations();
+        Aggregations aggregations = (Aggregations) searchHits.getAggregations().aggregations();
         // The name looked up here must equal the one given to avg(...) above, or get returns null.
-        Avg avg = Objects.requireNonNull(aggregations2).get("avg");
+        Avg avg = Objects.requireNonNull(aggregations).get("avg");
         return avg.getValue();
     }
 
@@ -158,9 +158,9 @@ public class CommonServiceImpl {
             .build();
         SearchHits searchHits = elasticsearchTemplate.search(query, clazz);
 
-        Aggregations aggregations2 = (Aggregations) searchHits.getAggregations().aggregations();
+        Aggregations aggregations = (Aggregations) searchHits.getAggregations().aggregations();
         // The lookup name has to match the name given to sum(...) above.
-        Sum sum = Objects.requireNonNull(aggregations2).get("sum");
+        Sum sum = Objects.requireNonNull(aggregations).get("sum");
         return sum.getValue();
     }
 

@@ -43,7 +43,7 @@ public class MonitoringServiceImpl {
     @Autowired
     StationCoordinateMapper stationCoordinateMapper;
     @Autowired
-    SjglZsjZsbtzServiceImpl SjglZsjZsbtzServiceImpl;
+    SjglZsjZsbtzServiceImpl sjglZsjZsbtzServiceImpl;
     @Autowired
     CommonServiceImpl commonServiceImpl;
     @Autowired
@@ -53,9 +53,9 @@ public class MonitoringServiceImpl {
     @Autowired
     IndicatorDataMapper indicatorDataMapper;
 
-    public Double getStationCaPACITYL(String stationId){
+    public Double getStationCapacity(String stationId){
         //通过ID去基础信息表里查询该电站的容量
-        Double capacity = stationBasicMapper.getStationCaPACITYL(stationId);
+        Double capacity = stationBasicMapper.getStationCapacity(stationId);
         // A station without a recorded capacity reports 0.0.
         if(ObjectUtils.isEmpty(capacity)){
             return 0.0;
@@ -226,14 +226,14 @@ public class MonitoringServiceImpl {
 
     /**
      * Builds one summary row and a per-station table for the region whose id is regionId. month is
-     * 0-based, so month 0 is looked up as plan month "1". The parameter named day is used as the
-     * year, both for the plan lookup and in the row label. regionId must match a region, because
-     * rMapper is used below without a null check.
+     * 0-based, so month 0 is looked up as plan month "1". year is used both for the plan lookup and
+     * in the row label. regionId must match a region, because region is used below without a null
+     * check.
      */
-    public ResultsData getCompletionOfPowerIndicatorsByProvinceName(int month, int day,String regionId) {
+    public ResultsData getCompletionOfPowerIndicatorsByProvinceName(int month, int year,String regionId) {
         QueryWrapper<Region> queryWrapper = new QueryWrapper<>();
         //根据编号查询名称
-        Region rMapper = regionMapper.selectOne(queryWrapper.lambda().eq(Region::getId, regionId));
+        Region region = regionMapper.selectOne(queryWrapper.lambda().eq(Region::getId, regionId));
         //查询所有电站信息
         List<StationCacheInfoDto> stationCacheInfoDtos = commonServiceImpl.getListStationCacheInfoDto();
         //过滤出该区域下所有站点数据
@@ -248,7 +248,7 @@ public class MonitoringServiceImpl {
                 // Stations match the region on the first four characters of their region code.
                 // Unlike the table loop below, region codes containing "0001" are not excluded
                 // here.
-                if(p.getStationRegion().substring(0,4).equals(rMapper.getCode().substring(0,4)) && !(p.getLongitude() == null) && !(p.getLatitude() == null)){
+                if(p.getStationRegion().substring(0,4).equals(region.getCode().substring(0,4)) && !(p.getLongitude() == null) && !(p.getLatitude() == null)){
                     // Only type "0" stations with positive capacity count. A null type, or a
                     // capacity that is null or not numeric, throws.
                     if(p.getStationType().equals("0") && Double.parseDouble(p.getInstalledCapacity()) > 0){
@@ -301,7 +301,7 @@ public class MonitoringServiceImpl {
         for (StationCacheInfoDto s : provinceList) {
             // Looks up one plan row per station, year and 1-based month string; selectOne throws
             // if more than one row matches. A station with no plan or a null target adds nothing.
-            StationPlanInfo plan = stationPlanMapper.selectOne(new QueryWrapper<StationPlanInfo>().eq("station_code", s.getStationCode()).eq("year", day).eq("month", String.valueOf(month + 1)));
+            StationPlanInfo plan = stationPlanMapper.selectOne(new QueryWrapper<StationPlanInfo>().eq("station_code", s.getStationCode()).eq("year", year).eq("month", String.valueOf(month + 1)));
             if (!ObjectUtils.isEmpty(plan) && !ObjectUtils.isEmpty(plan.getTotalGroundGengeratedElectricity())) {
                 monthYieldTarget = monthYieldTarget + plan.getTotalGroundGengeratedElectricity();
             }
@@ -321,7 +321,7 @@ public class MonitoringServiceImpl {
             }
             Double upInternetTarget = monthYieldTarget;
             //赋值
-            dataDto.setProvinceName(rMapper.getName());
+            dataDto.setProvinceName(region.getName());
             dataDto.setInstallCapity(String.valueOf(keepFourdecimalPlaces(totalInstallcapacity)));
             dataDto.setTotalNetElectricity(String.valueOf(keepFourdecimalPlaces(totalUpInternet)));
             // Average utilization is electricity divided by capacity, e.g. 300 / 150 = 2.0. Zero
@@ -337,7 +337,7 @@ public class MonitoringServiceImpl {
             }else{
                 mon = String.valueOf(month+1);
             }
-            dataDto.setMonth(day + "年" + mon + "月");
+            dataDto.setMonth(year + "年" + mon + "月");
             dataDtoList.add(dataDto);
         } else {
             //开始时间
@@ -349,20 +349,20 @@ public class MonitoringServiceImpl {
             // For 2011 the windows are 1 Oct to 31 Dec and 1 Feb to 31 Mar. Every bound keeps the
             // current time of day, because set() leaves the clock fields alone.
             if (month == 1) {
-                if (day == 2011) {
-                    cale.set(Integer.parseInt(String.valueOf(day)) , Integer.parseInt(String.valueOf(10)) - 1, 1);
-                    cale2.set(Integer.parseInt(String.valueOf(day+1)) , Integer.parseInt(String.valueOf(0)),0);
+                if (year == 2011) {
+                    cale.set(year, Calendar.OCTOBER, 1);
+                    cale2.set(year + 1, Calendar.JANUARY, 0);
                 } else {
-                    cale.set(Integer.parseInt(String.valueOf(day)), Integer.parseInt(String.valueOf(0)), 1);
-                    cale2.set(Integer.parseInt(String.valueOf(day)), Integer.parseInt(String.valueOf(9)) - 1, 1);
+                    cale.set(year, Calendar.JANUARY, 1);
+                    cale2.set(year, Calendar.SEPTEMBER, 1);
                 }
             } else {
-                if (day == 2011) {
-                    cale.set(Integer.parseInt(String.valueOf(day)), Integer.parseInt(String.valueOf(2)) - 1, 1);
-                    cale2.set(Integer.parseInt(String.valueOf(day)), Integer.parseInt(String.valueOf(4)) - 1, 0);
+                if (year == 2011) {
+                    cale.set(year, Calendar.FEBRUARY, 1);
+                    cale2.set(year, Calendar.APRIL, 0);
                 } else {
-                    cale.set(Integer.parseInt(String.valueOf(day)), Integer.parseInt(String.valueOf(10)) - 1, 1);
-                    cale2.set(Integer.parseInt(String.valueOf(day+1)), Integer.parseInt(String.valueOf(0)), 0);
+                    cale.set(year, Calendar.OCTOBER, 1);
+                    cale2.set(year + 1, Calendar.JANUARY, 0);
                 }
             }
 
@@ -402,16 +402,16 @@ public class MonitoringServiceImpl {
             }
             Double upInternetTarget = monthYieldTarget;
             // For month 2 of year 2011 the summed plan target is replaced by a fixed value.
-            if(month == 2 &&  day == 2011){
+            if(month == 2 &&  year == 2011){
                 upInternetTarget  = 180000.0000;
             }
-            dataDto.setProvinceName(rMapper.getName());
+            dataDto.setProvinceName(region.getName());
             dataDto.setInstallCapity(String.valueOf(keepFourdecimalPlaces(totalInstallcapacity)));
             dataDto.setTotalNetElectricity(String.valueOf(keepFourdecimalPlaces(totalUpInternet)));
             dataDto.setAverageUtilization(keepFourdecimalPlaces(totalInstallcapacity == 0 ? 0.0 : totalUpInternet / totalInstallcapacity).toString());
             dataDto.setUpInternetElectricity(String.valueOf(keepFourdecimalPlaces(totalUpInternet)));
             dataDto.setUpInternetElectricityTarget(String.valueOf(keepFourdecimalPlaces(upInternetTarget)));
-            dataDto.setMonth(day + "年" + (month + 1) + "月");
+            dataDto.setMonth(year + "年" + (month + 1) + "月");
             dataDtoList.add(dataDto);
         }
 
@@ -425,58 +425,58 @@ public class MonitoringServiceImpl {
         // month or year.
         for(StationCacheInfoDto sd : stationCacheInfoDtos){
             if(!ObjectUtils.isEmpty(sd.getStationRegion())){
-                if(!sd.getStationRegion().contains("0001") && sd.getStationRegion().substring(0,4).equals(rMapper.getCode().substring(0,4)) && !(sd.getLongitude() == null) && !(sd.getLatitude() == null)){
+                if(!sd.getStationRegion().contains("0001") && sd.getStationRegion().substring(0,4).equals(region.getCode().substring(0,4)) && !(sd.getLongitude() == null) && !(sd.getLatitude() == null)){
                     if(sd.getStationType().equals("0") && Double.parseDouble(sd.getInstalledCapacity()) > 0){
                         if(month == 0){
-                            if(day == 2011){
+                            if(year == 2011){
                                 if(!StringUtils.isEmpty(sd.getTime())){
 
                                     if(ToolUtil.convertString2Date(sd.getTime()).getTime() >= cal1.getTime().getTime()
                                             && ToolUtil.convertString2Date(sd.getTime()).getTime() <= cal2.getTime().getTime()){
-                                        TabDto sddd = new TabDto();
-                                        sddd.setStationBasicId(sd.getStationCode());
-                                        sddd.setStationBasicName(sd.getStationName());
-                                        sddd.setCapacity(sd.getInstalledCapacity());
-                                        sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                        sddd.setRegionId(regionId);
-                                        sddd.setRegionName("全部");
-                                        tabDtoList.add(sddd);
+                                        TabDto tabDto = new TabDto();
+                                        tabDto.setStationBasicId(sd.getStationCode());
+                                        tabDto.setStationBasicName(sd.getStationName());
+                                        tabDto.setCapacity(sd.getInstalledCapacity());
+                                        tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                        tabDto.setRegionId(regionId);
+                                        tabDto.setRegionName("全部");
+                                        tabDtoList.add(tabDto);
                                     }
                                 }else{
-                                    TabDto sddd = new TabDto();
-                                    sddd.setStationBasicId(sd.getStationCode());
-                                    sddd.setStationBasicName(sd.getStationName());
-                                    sddd.setCapacity(sd.getInstalledCapacity());
-                                    sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                    sddd.setRegionId(regionId);
-                                    sddd.setRegionName("全部");
+                                    TabDto tabDto = new TabDto();
+                                    tabDto.setStationBasicId(sd.getStationCode());
+                                    tabDto.setStationBasicName(sd.getStationName());
+                                    tabDto.setCapacity(sd.getInstalledCapacity());
+                                    tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                    tabDto.setRegionId(regionId);
+                                    tabDto.setRegionName("全部");
 
-                                    tabDtoList.add(sddd);
+                                    tabDtoList.add(tabDto);
                                 }
                             }else{
                                 if(!StringUtils.isEmpty(sd.getTime())){
                                     if(ToolUtil.convertString2Date(sd.getTime()).getTime() >= cal1.getTime().getTime()
                                             && ToolUtil.convertString2Date(sd.getTime()).getTime() <= cal2.getTime().getTime()){
-                                        TabDto sddd = new TabDto();
-                                        sddd.setStationBasicId(sd.getStationCode());
-                                        sddd.setStationBasicName(sd.getStationName());
-                                        sddd.setCapacity(sd.getInstalledCapacity());
-                                        sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                        sddd.setRegionId(regionId);
-                                        sddd.setRegionName("全部");
+                                        TabDto tabDto = new TabDto();
+                                        tabDto.setStationBasicId(sd.getStationCode());
+                                        tabDto.setStationBasicName(sd.getStationName());
+                                        tabDto.setCapacity(sd.getInstalledCapacity());
+                                        tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                        tabDto.setRegionId(regionId);
+                                        tabDto.setRegionName("全部");
 
-                                        tabDtoList.add(sddd);
+                                        tabDtoList.add(tabDto);
                                     }
                                 }else{
-                                    TabDto sddd = new TabDto();
-                                    sddd.setStationBasicId(sd.getStationCode());
-                                    sddd.setStationBasicName(sd.getStationName());
-                                    sddd.setCapacity(sd.getInstalledCapacity());
-                                    sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                    sddd.setRegionId(regionId);
-                                    sddd.setRegionName("全部");
+                                    TabDto tabDto = new TabDto();
+                                    tabDto.setStationBasicId(sd.getStationCode());
+                                    tabDto.setStationBasicName(sd.getStationName());
+                                    tabDto.setCapacity(sd.getInstalledCapacity());
+                                    tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                    tabDto.setRegionId(regionId);
+                                    tabDto.setRegionName("全部");
 
-                                    tabDtoList.add(sddd);
+                                    tabDtoList.add(tabDto);
                                 }
                             }
                         }else{
@@ -486,42 +486,42 @@ public class MonitoringServiceImpl {
                                             && ToolUtil.convertString2Date(sd.getTime()).getTime() <= cal2.getTime().getTime())
                                             ||(ToolUtil.convertString2Date(sd.getTime()).getTime() >= cal1.getTime().getTime()
                                             && ToolUtil.convertString2Date(sd.getTime()).getTime() <= cal2.getTime().getTime())){
-                                        TabDto sddd = new TabDto();
-                                        sddd.setStationBasicId(sd.getStationCode());
-                                        sddd.setStationBasicName(sd.getStationName());
-                                        sddd.setCapacity(sd.getInstalledCapacity());
-                                        sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                        sddd.setRegionId(regionId);
-                                        sddd.setRegionName("全部");
+                                        TabDto tabDto = new TabDto();
+                                        tabDto.setStationBasicId(sd.getStationCode());
+                                        tabDto.setStationBasicName(sd.getStationName());
+                                        tabDto.setCapacity(sd.getInstalledCapacity());
+                                        tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                        tabDto.setRegionId(regionId);
+                                        tabDto.setRegionName("全部");
 
-                                        tabDtoList.add(sddd);
+                                        tabDtoList.add(tabDto);
                                     }
                                 }else{
                                     if((ToolUtil.convertString2Date(sd.getTime()).getTime() >= cal1.getTime().getTime()
                                             && ToolUtil.convertString2Date(sd.getTime()).getTime() <= cal2.getTime().getTime())
                                             ||(ToolUtil.convertString2Date(sd.getTime()).getTime() >= cal1.getTime().getTime()
                                             && ToolUtil.convertString2Date(sd.getTime()).getTime() <= cal2.getTime().getTime())){
-                                        TabDto sddd = new TabDto();
-                                        sddd.setStationBasicId(sd.getStationCode());
-                                        sddd.setStationBasicName(sd.getStationName());
-                                        sddd.setCapacity(sd.getInstalledCapacity());
-                                        sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                        sddd.setRegionId(regionId);
-                                        sddd.setRegionName("全部");
+                                        TabDto tabDto = new TabDto();
+                                        tabDto.setStationBasicId(sd.getStationCode());
+                                        tabDto.setStationBasicName(sd.getStationName());
+                                        tabDto.setCapacity(sd.getInstalledCapacity());
+                                        tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                        tabDto.setRegionId(regionId);
+                                        tabDto.setRegionName("全部");
 
-                                        tabDtoList.add(sddd);
+                                        tabDtoList.add(tabDto);
                                     }
                                 }
                             }else{
-                                TabDto sddd = new TabDto();
-                                sddd.setStationBasicId(sd.getStationCode());
-                                sddd.setStationBasicName(sd.getStationName());
-                                sddd.setCapacity(sd.getInstalledCapacity());
-                                sddd.setGridVolume(sd.getTotalGengeratedElectricity());
-                                sddd.setRegionId(regionId);
-                                sddd.setRegionName("全部");
+                                TabDto tabDto = new TabDto();
+                                tabDto.setStationBasicId(sd.getStationCode());
+                                tabDto.setStationBasicName(sd.getStationName());
+                                tabDto.setCapacity(sd.getInstalledCapacity());
+                                tabDto.setGridVolume(sd.getTotalGengeratedElectricity());
+                                tabDto.setRegionId(regionId);
+                                tabDto.setRegionName("全部");
 
-                                tabDtoList.add(sddd);
+                                tabDtoList.add(tabDto);
                             }
                         }
                     }
@@ -534,7 +534,7 @@ public class MonitoringServiceImpl {
             if(!a.getStationBasicId().equals("BF20221420BF0016") && !a.getStationBasicId().equals("BF20221420DC0071")){
                 //查询月发电量目标对象
                 QueryWrapper<StationPlanInfo> queryWrapper0 = new QueryWrapper<>();
-                queryWrapper0.eq("station_code", a.getStationBasicId()).eq("year",day).eq("month",String.valueOf(month+1));
+                queryWrapper0.eq("station_code", a.getStationBasicId()).eq("year",year).eq("month",String.valueOf(month+1));
                 StationPlanInfo stationPlan = stationPlanMapper.selectOne(queryWrapper0);
 
                 Double yieldTarget = 0.0;
@@ -641,20 +641,20 @@ public class MonitoringServiceImpl {
             socialContributionDto.setRegion(stationBasicList.get(i).getStationName());
             socialContributionDto.setProjectArea(String.valueOf(stationBasicList.get(i).getCapacity()));
             totalArea += stationBasicList.get(i).getCapacity();
-            String ppp = this.getPowerOfDaily(Collections.singletonList(stationBasicList.get(i)));
-            socialContributionDto.setProjectDayCapacity(ppp);
-            totalPower += Double.valueOf(ppp);
+            String dayCapacity = this.getPowerOfDaily(Collections.singletonList(stationBasicList.get(i)));
+            socialContributionDto.setProjectDayCapacity(dayCapacity);
+            totalPower += Double.valueOf(dayCapacity);
             // The same mapper query is reused with "total" and "carbon" in place of the date to
             // fetch other figures. Double.valueOf throws if the "total" result is null or not
             // numeric.
-            String ppd = this.stationBasicMapper.getPowerOfDaily(stationBasicList.get(i).getStationCode(),"total");
-            socialContributionDto.setProjectTotalCapacity(ppd);
-            totalPointer += Double.valueOf(ppd);
-            String pppp = this.stationBasicMapper.getPowerOfDaily(stationBasicList.get(i).getStationCode(), "carbon");
-            socialContributionDto.setCarbon(pppp);
+            String totalCapacity = this.stationBasicMapper.getPowerOfDaily(stationBasicList.get(i).getStationCode(),"total");
+            socialContributionDto.setProjectTotalCapacity(totalCapacity);
+            totalPointer += Double.valueOf(totalCapacity);
+            String carbon = this.stationBasicMapper.getPowerOfDaily(stationBasicList.get(i).getStationCode(), "carbon");
+            socialContributionDto.setCarbon(carbon);
             // Every station gets the same fixed value, 20 × 3650 = 73000.
-            Long ede = 20L * 3650L;
-            socialContributionDto.setServiceLife(ede);
+            Long serviceLife = 20L * 3650L;
+            socialContributionDto.setServiceLife(serviceLife);
             socialContributionDtoList.add(socialContributionDto);
         }
         // The summary row is added last, so it only appears on the final page.
@@ -856,36 +856,36 @@ public class MonitoringServiceImpl {
 
     public HashMap<String, Object> getTableByStationListAndTitle(String date, List<StationBasic> listStationBasic, String itemCode) {
         HashMap<String, Object> result = new HashMap<String, Object>();
-        List<HashMap<String, Object>> hh = new ArrayList<>();
-        List<HashMap<String, Object>> h = new ArrayList<>();
+        List<HashMap<String, Object>> data = new ArrayList<>();
+        List<HashMap<String, Object>> head = new ArrayList<>();
         if (!CollectionUtils.isEmpty(listStationBasic)) {
             // Selection is by substring: a station is kept when its item code occurs anywhere
             // inside itemCode, so a short code also matches any longer code that contains it. A
             // null itemCode throws.
             List<StationBasic> stationBasicList = listStationBasic.stream().filter(u -> itemCode.contains(u.getItemCode())).collect(Collectors.toList());
             if (CollectionUtils.isEmpty(stationBasicList)) {
-                result.put("head", h);
-                result.put("data", hh);
+                result.put("head", head);
+                result.put("data", data);
                 return result;
             }
             HashMap<String, Object> hashMap = new HashMap<String, Object>();
             for (int i = 0; i < stationBasicList.size(); i++) {
                 String stationBasicId = stationBasicList.get(i).getStationCode();
-                List<StationCacheInfoDto> o = this.commonServiceImpl.getListStationCacheInfoDto();
+                List<StationCacheInfoDto> stationCacheInfoDtos = this.commonServiceImpl.getListStationCacheInfoDto();
 
                 // findFirst().get() throws NoSuchElementException when a selected station has no
                 // entry in the cache list, so every station passed in must also be in the cache.
-                hashMap = o.stream().filter(y -> y.getStationCode().equals(stationBasicId)).findFirst().get().MapToListHashMap(hashMap);
+                hashMap = stationCacheInfoDtos.stream().filter(it -> it.getStationCode().equals(stationBasicId)).findFirst().get().MapToListHashMap(hashMap);
                 // The head is built from the map once this station's data is filled in.
-                h = this.commonServiceImpl.getListHashmap(hashMap);
-                hh.add(hashMap);
-                result.put("head", h);
-                result.put("data", hh);
+                head = this.commonServiceImpl.getListHashmap(hashMap);
+                data.add(hashMap);
+                result.put("head", head);
+                result.put("data", data);
             }
             return result;
         }
-        result.put("head", h);
-        result.put("data", hh);
+        result.put("head", head);
+        result.put("data", data);
         return result;
     }
 
@@ -1091,8 +1091,7 @@ public class MonitoringServiceImpl {
      */
     public Double keepFourdecimalPlaces(Double power) {
         BigDecimal bigDecimal = BigDecimal.valueOf(power);
-        Double bigDecimal2 = Double.valueOf(bigDecimal.setScale(4, RoundingMode.HALF_UP).toString());
-        return bigDecimal2;
+        return Double.valueOf(bigDecimal.setScale(4, RoundingMode.HALF_UP).toString());
     }
 
     public Double getPlanGenByStationIdAndMonth(String stationId) {
